@@ -1,0 +1,19 @@
+package com.renverel.player;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ *  Forwards action events to the active <code>mpob</code> instance.
+ */
+class ForwarderB implements ActionListener {
+    /**
+     * Forwards the specified event, as a <code>net.roydesign.mpa</code>
+     * instance, to the active <code>mpob</code> instance.
+     * @param    event   The <code>mpa</code> instance.
+     */
+    public void actionPerformed( ActionEvent event ) {
+        if ( mpob.mpa() != null )
+            mpob.mpa().mpd( (net.roydesign.mpa) event );
+    }
+}
