@@ -142,9 +142,9 @@ public class Image
 		// Sprite transforms numbered above TRANS_ROT180 turn the image by 90 or 270 degrees, so
 		// the result's width and height are swapped.
 		if(transform>Sprite.TRANS_ROT180) {
-			result=createImage(source.getHeight(), source.getWidth(), false);
+			result=createImage(height, width, false);
 		} else {
-			result=createImage(source.getWidth(), source.getHeight(), false);
+			result=createImage(width, height, false);
 		}
 		new Graphics( (Graphics2D) result.awtImage.getGraphics() )
 		.drawRegion(source, x, y, width, height, transform, 0, 0, 0);
