@@ -1,0 +1,6 @@
+package javax.microedition.lcdui;
+
+public interface ItemCommandListener {
+
+	void commandAction(Command c, Item item);
+}
