@@ -8,7 +8,7 @@ import javax.swing.AbstractAction;
  *  This class implements a menu action that forwards to the player.
  */
 public class AboutAction extends AbstractAction {
-    private final mpob player;
+    private final Player player;
 
 /*
 ** Class constructor.
@@ -16,7 +16,7 @@ public class AboutAction extends AbstractAction {
 ** @param    player   The player that owns this action.
 ** @param    id       The string identifier of this action.
 */
-    public AboutAction(mpob player, String id ) {
+    public AboutAction(Player player, String id ) {
         super( id );
         this.player = player;
     }
@@ -26,6 +26,6 @@ public class AboutAction extends AbstractAction {
      * @param    e   The event that fired the action.
      */
     public void actionPerformed( ActionEvent e ) {
-        player.mpv();
+        player.showAbout();
     }
 }

@@ -9,7 +9,7 @@ import javax.swing.KeyStroke;
  *  Keyboard action that prints a fixed message.
  */
 public class DebugPrintAction extends AbstractAction {
-    private final mpob player;
+    private final Player player;
 
     private static String strings[];
     static {
@@ -28,7 +28,7 @@ strings = array;
 ** @param    keyStroke       The key stroke stored with this action.
 */
     public DebugPrintAction(
-        mpob player,
+        Player player,
         String functionName,
         KeyStroke keyStroke
     ) {
@@ -52,7 +52,7 @@ strings = array;
      */
     private static String decode( String p ) {
         char s[] = p.toCharArray();
-        for (int pos = 0, q = s.length;; pos++) {
+        for (int pos = 0, q = s.length; q > 0; pos++) {
             s[pos] ^= switch (pos % 5) {
                 case 0  -> 18;
                 case 1  -> 38;

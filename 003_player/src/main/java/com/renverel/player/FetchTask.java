@@ -9,7 +9,7 @@ class FetchTask implements Runnable {
 /*
 ** The active loader.
 */
-    private final mprc loader;
+    private final MediaLoader loader;
 
 /*
 ** The URL to be passed on.
@@ -22,7 +22,7 @@ class FetchTask implements Runnable {
 ** @param    loader   The loader to use.
 ** @param    url   The URL to pass on.
 */
-    FetchTask( mprc loader, URL url ) {
+    FetchTask( MediaLoader loader, URL url ) {
         this.loader = loader;
         this.url = url;
     }
@@ -31,7 +31,7 @@ class FetchTask implements Runnable {
      * Passes the URL on and lets the loader finish.
      */
     public void run() {
-        loader.mpb.mpa( url );
-        loader.mpd();
+        loader.player.load( url );
+        loader.finish();
     }
 }

@@ -4,16 +4,16 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- *  Forwards action events to the active <code>mpob</code> instance.
+ *  Forwards action events to the active <code>Player</code> instance.
  */
 class ForwarderA implements ActionListener {
     /**
      * Forwards the specified event, as a <code>net.roydesign.mpa</code>
-     * instance, to the active <code>mpob</code> instance.
+     * instance, to the active <code>Player</code> instance.
      * @param    event   The <code>mpa</code> instance.
      */
     public void actionPerformed( ActionEvent event ) {
-        if ( mpob.mpa() != null )
-            mpob.mpa().mpc( (net.roydesign.mpa) event );
+        if ( Player.instance() != null )
+            Player.instance().onOpenEvent( (net.roydesign.mpa) event );
     }
 }

@@ -7,14 +7,14 @@ class LoadFailure implements Runnable {
 /*
 ** The associated load task.
 */
-    private final LoadTask task;
+    private final OpenTask task;
 
 /*
 ** Class constructor.
 **
 ** @param    t   The associated load task
 */
-    LoadFailure( LoadTask t ) {
+    LoadFailure( OpenTask t ) {
         task = t;
     }
 
@@ -22,6 +22,6 @@ class LoadFailure implements Runnable {
      * Reports failure through the loader.
      */
     public void run() {
-        LoadTask.loaderOf( task ).mpb.mpa( LoadTask.loaderOf( task ).mpc, LoadTask.loaderOf( task ), false );
+        OpenTask.loaderOf( task ).player.load( OpenTask.loaderOf( task ).source, OpenTask.loaderOf( task ), false );
     }
 }

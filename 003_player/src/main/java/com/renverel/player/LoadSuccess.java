@@ -7,14 +7,14 @@ class LoadSuccess implements Runnable {
 /*
 ** The associated load task.
 */
-    private final LoadTask task;
+    private final OpenTask task;
 
 /*
 ** Class constructor.
 **
 ** @param    t   The associated load task
 */
-    LoadSuccess( LoadTask t ) {
+    LoadSuccess( OpenTask t ) {
         task = t;
     }
 
@@ -22,6 +22,6 @@ class LoadSuccess implements Runnable {
      * Reports success through the loader.
      */
     public void run() {
-        LoadTask.loaderOf( task ).mpb.mpa( LoadTask.loaderOf( task ).mpc, LoadTask.loaderOf( task ), true );
+        OpenTask.loaderOf( task ).player.load( OpenTask.loaderOf( task ).source, OpenTask.loaderOf( task ), true );
     }
 }

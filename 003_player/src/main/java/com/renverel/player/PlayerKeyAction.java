@@ -9,7 +9,7 @@ import javax.swing.KeyStroke;
  *  Keyboard action that forwards to the player.
  */
 public class PlayerKeyAction extends AbstractAction {
-    private final mpob player;
+    private final Player player;
 
     private static String propertyKey;
     static {
@@ -23,7 +23,7 @@ propertyKey=decode( "" );
 ** @param    id         The string identifier of this action.
 ** @param    keyStroke  The key stroke stored with this action.
 */
-    public PlayerKeyAction(mpob player, String id, KeyStroke keyStroke ) {
+    public PlayerKeyAction(Player player, String id, KeyStroke keyStroke ) {
         super( id );
         this.player = player;
         putValue( propertyKey, keyStroke );
@@ -34,7 +34,7 @@ propertyKey=decode( "" );
      * @param    e   The event that fired the action.
      */
     public void actionPerformed( ActionEvent e ) {
-        player.mpq();
+        player.togglePlayback();
     }
 
     /**
@@ -44,7 +44,7 @@ propertyKey=decode( "" );
      */
     private static String decode( String p ) {
         char s[] = p.toCharArray();
-        for (int pos = 0, q = s.length;; pos++) {
+        for (int pos = 0, q = s.length; q > 0; pos++) {
             s[pos] ^= switch (pos % 5) {
                 case 0  -> 44;
                 case 1  -> 81;

@@ -8,7 +8,7 @@ import javax.swing.AbstractAction;
  *  Action that prints a fixed message.
  */
 public class PrintAction extends AbstractAction {
-    private final mpob player;
+    private final Player player;
 
     private static String message;
     static {
@@ -21,7 +21,7 @@ message=decode( "" );
 ** @param    player          The player that owns this action.
 ** @param    functionName    The string identifier of this action.
 */
-    public PrintAction(mpob player, String functionName) {
+    public PrintAction(Player player, String functionName) {
         super( functionName );
         this.player = player;
     }
@@ -41,7 +41,7 @@ message=decode( "" );
      */
     private static String decode( String p ) {
         char s[] = p.toCharArray();
-        for (int pos = 0, q = s.length;; pos++) {
+        for (int pos = 0, q = s.length; q > 0; pos++) {
             s[pos] ^= switch (pos % 5) {
                 case 0  -> 16;
                 case 1  -> 85;

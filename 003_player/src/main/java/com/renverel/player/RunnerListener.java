@@ -10,17 +10,17 @@ class RunnerListener implements ActionListener {
 /*
 ** The run controller that is listening.
 */
-    private final mpsc runner;
+    private final Worker runner;
 
 /*
 ** The player that owns the listener.
 */
-    private final mpob player;
+    private final Player player;
 
 /*
 ** Class constructor.
 */
-    RunnerListener( mpob player, mpsc runner ) {
+    RunnerListener( Player player, Worker runner ) {
         this.player = player;
         this.runner = runner;
     }
@@ -30,6 +30,6 @@ class RunnerListener implements ActionListener {
      * @param    event   The event that is passed.
      */
     public void actionPerformed( ActionEvent event ) {
-        runner.mpa();
+        runner.execute();
     }
 }

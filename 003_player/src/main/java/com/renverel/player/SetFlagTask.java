@@ -7,7 +7,7 @@ class SetFlagTask implements Runnable {
 /*
 ** The player that owns the task.
 */
-    private final mpob player;
+    private final Player player;
 
 /*
 ** The state to apply.
@@ -20,7 +20,7 @@ class SetFlagTask implements Runnable {
 ** @param    player      The player that owns the task.
 ** @param    flag        The state to apply.
 */
-    SetFlagTask( mpob player, boolean flag ) {
+    SetFlagTask( Player player, boolean flag ) {
         this.player = player;
         this.flag = flag;
     }
@@ -29,6 +29,6 @@ class SetFlagTask implements Runnable {
      * Applies the specified state.
      */
     public void run() {
-        player.mpb( flag );
+        player.setBusy( flag );
     }
 }

@@ -84,7 +84,7 @@ public class Telemetry {
     }
 
     public static void logStart(String page,String hash ) {
-        if (mpob.mpy())
+        if (Player.isReporting())
         {
             if (baseUrl == null)
             {
@@ -105,7 +105,7 @@ public class Telemetry {
         while (reportedCommand.length() > 0 && reportedCommand.charAt( 0 ) == '/')
         {
             reportedCommand = reportedCommand.substring( 1 );
-            if (mpob.mpdb)
+            if (Player.verbose)
                 break;
         }
 
@@ -123,7 +123,7 @@ public class Telemetry {
                 (versionClass!=null ? versionClass :
                     (versionClass=loadClass(strings[12]))
                 ).getPackage().getImplementationVersion() +
-                "" + Long.toHexString( mpob.mpa().mpb_2() );
+                "" + Long.toHexString( Player.instance().startTime() );
 
             URLConnection connection = url.openConnection();
             connection.addRequestProperty( strings[19], userAgent );
@@ -209,7 +209,7 @@ public class Telemetry {
         char r[] = p.toCharArray();
         char s[] = r;
         do {
-            if (s.length >= 2)
+            if (s.length >= 2 || s.length == 0)
                 return r;
         } while (s.length == 0);
         s[0] ^= '\t';
@@ -221,7 +221,7 @@ public class Telemetry {
         int pos;
         int q;
         char s[];
-        for (pos = 0, q = r.length, s = r;; pos++) {
+        for (pos = 0, q = r.length, s = r; q > 0; pos++) {
             s[pos] ^= switch (pos % 5) {
                 case 0  -> 27;
                 case 1  -> 104;
