@@ -1,5 +1,7 @@
 package analysis;
 
+import org.bouncycastle.crypto.CipherParameters;
+
 /**
  * A block cipher driven byte by byte or by range, with the final block flushed by doFinal.
  */

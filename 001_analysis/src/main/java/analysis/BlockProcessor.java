@@ -1,5 +1,7 @@
 package analysis;
 
+import org.bouncycastle.crypto.CipherParameters;
+
 /**
  * Signs one final block in a single call; there is no separate update step.
  */

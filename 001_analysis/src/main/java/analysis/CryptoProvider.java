@@ -580,8 +580,9 @@ public final class CryptoProvider extends Provider {
       if (chars.length >= 2) {
          return chars;
       }
-      // an empty input never leaves this loop
-      while (chars.length == 0) {
+      // an empty input stays empty
+      if (chars.length == 0) {
+         return chars;
       }
       chars[0] = (char) (chars[0] ^ 0x38);
       return chars;
@@ -591,7 +592,7 @@ public final class CryptoProvider extends Provider {
    private static String decodeString(char[] chars) {
       int length = chars.length;
       int index = 0;
-      do {
+      while (index < length) {
          int key;
          switch (index % 5) {
          case 0:
@@ -612,7 +613,7 @@ public final class CryptoProvider extends Provider {
          }
          chars[index] = (char) (chars[index] ^ key);
          index++;
-      } while (index < length);
+      }
       return new String(chars).intern();
    }
 }

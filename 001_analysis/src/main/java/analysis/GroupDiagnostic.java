@@ -14,7 +14,7 @@ public class GroupDiagnostic extends Diagnostic
         for (int n = 0; n < masked.length; n++) {
             char[] chars = masked[n].toCharArray();
             int i = 0;
-            do {
+            while (i < chars.length) {
                 int key;
                 switch (i % 5) {
                     case 0:
@@ -35,7 +35,7 @@ public class GroupDiagnostic extends Diagnostic
                 }
                 chars[i] = (char) (chars[i] ^ key);
                 i++;
-            } while (i < chars.length);
+            }
             s[n] = new String(chars).intern();
         }
         strings = s;

@@ -1,5 +1,7 @@
 package analysis;
 
+import org.bouncycastle.crypto.CipherParameters;
+
 /**
  * A MAC-style signer: init, then doFinal on the input, then reset to reuse the same parameters.
  */

@@ -1,5 +1,7 @@
 package analysis;
 
+import org.bouncycastle.crypto.CipherParameters;
+
 /**
  * A transform that may emit output on each processBytes call, with finish handling the last bytes.
  */

@@ -1,0 +1,8 @@
+package analysis;
+
+import java.awt.event.ActionEvent;
+
+interface ActionTarget {
+
+    void handleAction(ActionEvent event);
+}

@@ -1,0 +1,7 @@
+package analysis;
+
+/**
+ * A label that branches refer to; labels are told apart by identity.
+ */
+public class ClassLoaderRef {
+}

@@ -1,0 +1,24 @@
+package analysis;
+
+public class FLOAD
+    extends ExtendedBaseRecord
+{
+    FLOAD()
+    {
+        super((short)'\027', (short)'"');
+    }
+
+    public FLOAD(int blockNo)
+    {
+        super((short)'\027', (short)'"', blockNo);
+    }
+
+    /**
+     * Lets the parent run its visits first, then adds the visit for this class.
+     */
+    public void accept(RecordVisitor visitor)
+    {
+      super.accept(visitor);
+        visitor.visit(this);
+    }
+}

@@ -1,0 +1,22 @@
+package analysis;
+
+public class FMUL
+    extends BaseRecord
+{
+    public FMUL()
+    {
+        super((short)'j');
+    }
+
+    /**
+     * Visits the four wider views first, then FMUL.
+     */
+    public void accept(RecordVisitor visitor)
+    {
+        visitor.visit((IntegerRecord)this);
+        visitor.visit((StackProducer)this);
+        visitor.visit((Described)this);
+        visitor.visit((BaseRecord)this);
+        visitor.visit(this);
+    }
+}

@@ -1,0 +1,22 @@
+package analysis;
+
+public class IFEQ extends AbstractRecord {
+    
+    IFEQ() {}
+    
+    public IFEQ(ClassLoaderRef cl) {
+        super((short) 153, cl);
+    }
+    
+    public AbstractRecord copy() {
+        return new IFNE(target);
+    }
+    
+    public void accept(RecordVisitor visitor) {
+        visitor.visit((Described)this);
+        visitor.visit((AbstractMember)this);
+        visitor.visit((AbstractRecord)this);
+        visitor.visit(this);
+    }
+
+}

@@ -1,0 +1,19 @@
+package analysis;
+
+public class IFGE extends AbstractRecord {
+
+    public IFGE(ClassLoaderRef cl) {
+        super((short) 156, cl);
+    }
+
+    public AbstractRecord copy() {
+        return new IFLT(target);
+    }
+
+    public void accept(RecordVisitor visitor) {
+        visitor.visit((Described)this);
+        visitor.visit((AbstractMember)this);
+        visitor.visit((AbstractRecord)this);
+        visitor.visit(this);
+    }
+}

@@ -1,0 +1,19 @@
+package analysis;
+
+public class IFGT extends AbstractRecord {
+
+    public IFGT(ClassLoaderRef cl) {
+        super((short) 157, cl);
+    }
+
+    public AbstractRecord copy() {
+        return new IFLE(target);
+    }
+
+    public void accept(RecordVisitor visitor) {
+        visitor.visit((Described)this);
+        visitor.visit((AbstractMember)this);
+        visitor.visit((AbstractRecord)this);
+        visitor.visit(this);
+    }
+}

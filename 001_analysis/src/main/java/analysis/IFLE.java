@@ -1,0 +1,19 @@
+package analysis;
+
+public class IFLE extends AbstractRecord {
+
+    public IFLE(ClassLoaderRef cl) {
+        super((short) 158, cl);
+    }
+
+    public AbstractRecord copy() {
+        return new IFGT(target);
+    }
+
+    public void accept(RecordVisitor visitor) {
+        visitor.visit((Described)this);
+        visitor.visit((AbstractMember)this);
+        visitor.visit((AbstractRecord)this);
+        visitor.visit(this);
+    }
+}

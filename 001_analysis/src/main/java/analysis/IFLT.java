@@ -1,0 +1,19 @@
+package analysis;
+
+public class IFLT extends AbstractRecord {
+
+    public IFLT(ClassLoaderRef cl) {
+        super((short) 155, cl);
+    }
+
+    public AbstractRecord copy() {
+        return new IFGE(target);
+    }
+
+    public void accept(RecordVisitor visitor) {
+        visitor.visit((Described)this);
+        visitor.visit((AbstractMember)this);
+        visitor.visit((AbstractRecord)this);
+        visitor.visit(this);
+    }
+}

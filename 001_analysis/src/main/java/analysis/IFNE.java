@@ -1,0 +1,19 @@
+package analysis;
+
+public class IFNE extends AbstractRecord {
+
+    public IFNE(ClassLoaderRef cl) {
+        super((short) 154, cl);
+    }
+
+    public AbstractRecord copy() {
+        return new IFEQ(target);
+    }
+
+    public void accept(RecordVisitor visitor) {
+        visitor.visit((Described)this);
+        visitor.visit((AbstractMember)this);
+        visitor.visit((AbstractRecord)this);
+        visitor.visit(this);
+    }
+}

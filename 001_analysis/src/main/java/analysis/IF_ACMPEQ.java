@@ -1,0 +1,19 @@
+package analysis;
+
+public class IF_ACMPEQ extends AbstractRecord {
+
+    public IF_ACMPEQ(ClassLoaderRef cl) {
+        super((short) 165, cl);
+    }
+
+    public AbstractRecord copy() {
+        return new IF_ACMPNE(target);
+    }
+
+    public void accept(RecordVisitor visitor) {
+        visitor.visit((Described)this);
+        visitor.visit((AbstractMember)this);
+        visitor.visit((AbstractRecord)this);
+        visitor.visit(this);
+    }
+}

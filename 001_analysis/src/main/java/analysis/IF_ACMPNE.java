@@ -1,0 +1,19 @@
+package analysis;
+
+public class IF_ACMPNE extends AbstractRecord {
+
+    public IF_ACMPNE(ClassLoaderRef cl) {
+        super((short) 166, cl);
+    }
+
+    public AbstractRecord copy() {
+        return new IF_ACMPEQ(target);
+    }
+
+    public void accept(RecordVisitor visitor) {
+        visitor.visit((Described)this);
+        visitor.visit((AbstractMember)this);
+        visitor.visit((AbstractRecord)this);
+        visitor.visit(this);
+    }
+}

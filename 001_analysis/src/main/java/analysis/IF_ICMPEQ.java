@@ -1,0 +1,19 @@
+package analysis;
+
+public class IF_ICMPEQ extends AbstractRecord {
+
+    public IF_ICMPEQ(ClassLoaderRef cl) {
+        super((short) 159, cl);
+    }
+
+    public AbstractRecord copy() {
+        return new IF_ICMPNE(target);
+    }
+
+    public void accept(RecordVisitor visitor) {
+        visitor.visit((Described)this);
+        visitor.visit((AbstractMember)this);
+        visitor.visit((AbstractRecord)this);
+        visitor.visit(this);
+    }
+}

@@ -1,0 +1,19 @@
+package analysis;
+
+public class IF_ICMPGE extends AbstractRecord {
+
+    public IF_ICMPGE(ClassLoaderRef cl) {
+        super((short) 162, cl);
+    }
+
+    public AbstractRecord copy() {
+        return new IF_ICMPLT(target);
+    }
+
+    public void accept(RecordVisitor visitor) {
+        visitor.visit((Described)this);
+        visitor.visit((AbstractMember)this);
+        visitor.visit((AbstractRecord)this);
+        visitor.visit(this);
+    }
+}

@@ -1,0 +1,19 @@
+package analysis;
+
+public class IF_ICMPGT extends AbstractRecord {
+
+    public IF_ICMPGT(ClassLoaderRef cl) {
+        super((short) 163, cl);
+    }
+
+    public AbstractRecord copy() {
+        return new IF_ICMPLE(target);
+    }
+
+    public void accept(RecordVisitor visitor) {
+        visitor.visit((Described)this);
+        visitor.visit((AbstractMember)this);
+        visitor.visit((AbstractRecord)this);
+        visitor.visit(this);
+    }
+}

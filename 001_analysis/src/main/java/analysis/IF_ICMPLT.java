@@ -1,0 +1,19 @@
+package analysis;
+
+public class IF_ICMPLT extends AbstractRecord {
+
+    public IF_ICMPLT(ClassLoaderRef cl) {
+        super((short) 161, cl);
+    }
+
+    public AbstractRecord copy() {
+        return new IF_ICMPGE(target);
+    }
+
+    public void accept(RecordVisitor visitor) {
+        visitor.visit((Described)this);
+        visitor.visit((AbstractMember)this);
+        visitor.visit((AbstractRecord)this);
+        visitor.visit(this);
+    }
+}

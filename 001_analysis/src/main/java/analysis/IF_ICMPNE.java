@@ -1,0 +1,19 @@
+package analysis;
+
+public class IF_ICMPNE extends AbstractRecord {
+
+    public IF_ICMPNE(ClassLoaderRef cl) {
+        super((short) 160, cl);
+    }
+
+    public AbstractRecord copy() {
+        return new IF_ICMPEQ(target);
+    }
+
+    public void accept(RecordVisitor visitor) {
+        visitor.visit((Described)this);
+        visitor.visit((AbstractMember)this);
+        visitor.visit((AbstractRecord)this);
+        visitor.visit(this);
+    }
+}

@@ -1,0 +1,24 @@
+package analysis;
+
+public class ILOAD
+    extends ExtendedBaseRecord
+{
+    ILOAD()
+    {
+        super((short)'\025', (short)'\032');
+    }
+
+    public ILOAD(int blockNo)
+    {
+        super((short)'\025', (short)'\032', blockNo);
+    }
+
+    /**
+     * The parent visits go first and the visit for this class goes last.
+     */
+    public void accept(RecordVisitor visitor)
+    {
+      super.accept(visitor);
+        visitor.visit(this);
+    }
+}

@@ -1,0 +1,24 @@
+package analysis;
+
+public class JSR extends AbstractMember implements StackProducer {
+
+    private final ClassLoaderRef returnTarget;
+
+    public JSR(ClassLoaderRef target, ClassLoaderRef returnTarget) {
+        super((short) 168, target);
+        this.returnTarget = returnTarget;
+    }
+
+    /**
+     * Where the subroutine returns to: the instruction after this one.
+     */
+    public ClassLoaderRef getReturnTarget() {
+        return returnTarget;
+    }
+
+    public void accept(RecordVisitor visitor) {
+        visitor.visit((StackProducer)this);
+        visitor.visit((AbstractMember)this);
+        visitor.visit(this);
+    }
+}

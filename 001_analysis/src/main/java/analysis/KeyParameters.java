@@ -1,0 +1,7 @@
+package analysis;
+
+/**
+ * The parameters a key was set up with.
+ */
+public class KeyParameters {
+}

@@ -1,0 +1,24 @@
+package analysis;
+
+public class LLOAD
+    extends ExtendedBaseRecord
+{
+    LLOAD()
+    {
+        super((short)'\026', (short)'\036');
+    }
+
+    public LLOAD(int blockNo)
+    {
+        super((short)'\026', (short)'\036', blockNo);
+    }
+
+    /**
+     * The parent visits go first and the visit for this class goes last.
+     */
+    public void accept(RecordVisitor visitor)
+    {
+      super.accept(visitor);
+        visitor.visit(this);
+    }
+}

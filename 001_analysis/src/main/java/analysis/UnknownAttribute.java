@@ -1,0 +1,4 @@
+package analysis;
+
+public class UnknownAttribute {
+}
