@@ -44,7 +44,7 @@ public class Controller implements WindowController {
   boolean antialiasing;
   
   Class midletClass;
-  Properties jad;
+  Properties jad = new Properties();
   MIDlet midlet;
   Displayable current;
   boolean running;
@@ -270,8 +270,7 @@ public class Controller implements WindowController {
    */
   private void
   resize() {
-    if (jad != null)
-      screen.setPreferredSize(new Dimension((int)(getWidth() * scale), (int)(getHeight() * scale)));
+    screen.setPreferredSize(new Dimension((int)(getWidth() * scale), (int)(getHeight() * scale)));
     screen.revalidate();
     screen.repaint();
     if (window != null)
