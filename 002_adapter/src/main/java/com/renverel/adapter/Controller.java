@@ -119,7 +119,8 @@ public class Controller implements WindowController {
   public void
   dispose() {
     try {
-      midlet._destroyApp(true);
+      if (midlet != null)
+        midlet._destroyApp(true);
     } catch (MIDletStateChangeException e) {
       // unconditional: a veto is not honoured
     }
@@ -157,8 +158,8 @@ public class Controller implements WindowController {
   
   public boolean
   start() {
-    // A paused MIDlet resumes, unless the demo is over.
-    if (!running && demoOverPanel == null) {
+    // A paused MIDlet resumes, unless the demo is over or the MIDlet is gone.
+    if (!running && demoOverPanel == null && midlet != null) {
       try {
         midlet._startApp();
       } catch (MIDletStateChangeException e) {
@@ -185,7 +186,9 @@ public class Controller implements WindowController {
   public boolean
   quit() {
     try {
-      midlet._destroyApp(false);
+      // after notifyDestroyed there is no MIDlet left to ask
+      if (midlet != null)
+        midlet._destroyApp(false);
     } catch (MIDletStateChangeException e) {
       return false;
     }

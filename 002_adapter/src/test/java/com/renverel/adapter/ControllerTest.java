@@ -250,6 +250,13 @@ public class ControllerTest {
     assertNull(c.getCurrent());
     assertEquals(0, c.screen.getComponentCount());
     c = launch();
+    c.start();
+    c.midlet.notifyDestroyed(); // ends it without destroyApp
+    assertNull(c.getCurrent());
+    c.show();
+    assertTrue(c.quit());
+    assertEquals("start ", calls.toString());
+    c = launch();
     c.setWindow(frame);
     c.show();
     c.dispose();
