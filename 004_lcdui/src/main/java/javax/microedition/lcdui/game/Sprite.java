@@ -436,11 +436,15 @@ public class Sprite extends Layer {
 	 */
 	public void defineCollisionRectangle( int x, int y, int width, int height )
 	{
-		this.cx = x;
-		this.cy = y;
-		this.cw = width;
-		this.ch = height;
+		this.cx = origcx = x;
+		this.cy = origcy = y;
+		this.cw = origcw = width;
+		this.ch = origch = height;
 		bitmask = null;
+		// The rectangle is given in the untransformed frame, so the current transform is applied again.
+		int t = transform;
+		transform = TRANS_NONE;
+		setTransform( t );
 	}
 	
 	/**
@@ -499,10 +503,10 @@ public class Sprite extends Layer {
 					cx2 = -cx2; cy2 = -cy2;
 					rx = -rx; ry = -ry;
 					break;
-				case TRANS_ROT90:
-				case TRANS_MIRROR_ROT90: 
+				case TRANS_ROT270:
+				case TRANS_MIRROR_ROT270: 
 				{
-					// A 90-degree turn in screen coordinates (y down) maps (x, y) to (y, -x).
+					// A 270-degree turn in screen coordinates (y down) maps (x, y) to (y, -x).
 					int t = x; x = y; y = -t;
 					t = x2; x2 = y2; y2 = -t;
 					t = cx; cx = cy; cy = -t;
@@ -510,8 +514,8 @@ public class Sprite extends Layer {
 					t = rx; rx = ry; ry = -t;
 					break;
 				}
-				case TRANS_ROT270:
-				case TRANS_MIRROR_ROT270: 
+				case TRANS_ROT90:
+				case TRANS_MIRROR_ROT90: 
 				{
 					int t = x; x = -y; y = t;
 					t = x2; x2 = -y2; y2 = t;
