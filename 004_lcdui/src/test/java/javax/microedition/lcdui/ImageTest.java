@@ -5,14 +5,14 @@ import static org.junit.Assert.*;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 
 import javax.imageio.ImageIO;
 import javax.microedition.lcdui.game.Sprite;
-import javax.microedition.midlet.MIDlet;
 
 import org.junit.Test;
 
-import com.renverel.adapter.Controller;
+import com.renverel.adapter.ControllerTest;
 
 public class ImageTest {
 
@@ -26,7 +26,12 @@ public class ImageTest {
 
 	@Test
 	public void mutableImmutableBytesRgbAndRegions() throws Exception {
-		MIDlet._delegate = new Controller();
+		ControllerTest.launch();
+		try {
+			Image.createImage("/no-such-image.png");
+			fail();
+		} catch (IOException e) {
+		}
 		Image m = Image.createImage(4, 3);
 		assertTrue(m.isMutable());
 		Graphics g = m.getGraphics();
