@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.EventQueue;
+import java.awt.Window;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.net.URL;
@@ -19,10 +21,14 @@ import javax.microedition.lcdui.*;
 import javax.microedition.midlet.MIDlet;
 import javax.microedition.midlet.MIDletStateChangeException;
 import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPasswordField;
 import javax.swing.JProgressBar;
+import javax.swing.JSpinner;
 import javax.swing.JTextPane;
 
 import org.junit.Test;
@@ -264,5 +270,44 @@ public class ControllerTest {
     assertNull(c.getWindow());
     assertFalse(frame.isVisible());
     frame.dispose();
+  }
+
+  /** Waits for the next modal dialog, lets the check look at its option pane, then answers OK. */
+  static void answer(java.util.function.Consumer<JOptionPane> check) {
+    new Thread(() -> {
+      try {
+        JOptionPane pane = null;
+        while (pane == null) {
+          Thread.sleep(50);
+          for (Window w : Window.getWindows())
+            if (w instanceof JDialog && w.isShowing())
+              pane = find((JDialog) w, JOptionPane.class);
+        }
+        Thread.sleep(300); // lets the dialog settle its focus first
+        JOptionPane found = pane;
+        EventQueue.invokeAndWait(() -> {
+          check.accept(found);
+          found.setValue(JOptionPane.OK_OPTION);
+        });
+      } catch (Exception e) {
+        throw new RuntimeException(e);
+      }
+    }).start();
+  }
+
+  @Test
+  public void aboutAndPrefsDialogs() {
+    Controller c = launch("MIDlet-Name", "N", "MIDlet-Version", "1.2", "MIDlet-Vendor", "V");
+    String[] about = new String[1];
+    answer(pane -> about[0] = (String) pane.getMessage());
+    c.showAbout();
+    assertEquals("N 1.2\nV", about[0]);
+    answer(pane -> {
+      find(pane, JSpinner.class).setValue(3.0);
+      find(pane, JCheckBox.class).setSelected(true);
+    });
+    c.showPrefs();
+    assertEquals(3, c.getScale(), 0);
+    assertTrue(c.isAntialiasing());
   }
 }
