@@ -76,6 +76,7 @@ public class Controller implements WindowController {
     contentPane.add(sidebar, BorderLayout.SOUTH);
     leftPadButton.addActionListener(e -> showPrefs());
     rightPadButton.addActionListener(e -> showAbout());
+    demoTimer.setInitialDelay(0);
     switchToPlayer();
   }
   
@@ -471,8 +472,9 @@ public class Controller implements WindowController {
     final String limit = getAppProperty(limitKey);
     if (limit == null)
       return -1;
-    final int left = Preferences.userNodeForPackage(Controller.class).node(getName())
-      .getInt(remainingKey, Integer.parseInt(limit.trim()));
+    // A negative count is spent, not unlimited.
+    final int left = Math.max(0, Preferences.userNodeForPackage(Controller.class).node(getName())
+      .getInt(remainingKey, Integer.parseInt(limit.trim())));
     jad.setProperty(remainingKey, String.valueOf(left));
     return left;
   }
@@ -489,11 +491,15 @@ public class Controller implements WindowController {
     jad.setProperty(remainingKey, String.valueOf(left));
   }
   
+  /**
+   * Each minute of play is charged as it begins, so quitting within a minute still spends it.
+   */
   private void
   countMinute() {
-    setRemaining(MPP_DEMO_DURATION_REMAINING, --durationLeft);
-    if (durationLeft <= 0)
+    if (durationLeft == 0)
       expire();
+    else
+      setRemaining(MPP_DEMO_DURATION_REMAINING, --durationLeft);
   }
   
   /**

@@ -227,6 +227,24 @@ public class ControllerTest {
   }
 
   @Test
+  public void demoOverWhenThePlayMinutesRunOut() throws Exception {
+    String name = "Minutes" + System.nanoTime();
+    try {
+      Controller c = launch("MIDlet-Name", name, "MPP-Demo-Duration", "1");
+      c.start();
+      Thread.sleep(300); // the first minute is charged as it begins
+      assertEquals("0", c.getAppProperty("MPP-Demo-Duration-Remaining"));
+      assertNull(c.demoOverPanel);
+      c.dispose();
+      c = launch("MIDlet-Name", name, "MPP-Demo-Duration", "1");
+      c.start();
+      assertNotNull(c.demoOverPanel);
+    } finally {
+      Preferences.userNodeForPackage(Controller.class).node(name).removeNode();
+    }
+  }
+
+  @Test
   public void windowScaleSidebarShowHideAndDispose() {
     Controller c = launch("MPP-Width", "100", "MPP-Height", "50", "MIDlet-Name", "W");
     JFrame frame = new JFrame();
