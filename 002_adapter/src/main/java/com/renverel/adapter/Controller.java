@@ -113,8 +113,7 @@ public class Controller implements WindowController {
     current = null;
     demoOverPanel = null;
     tickerPanel.setText(null);
-    screen.removeAll();
-    screen.repaint();
+    showView(null);
   }
   
   public void
@@ -326,13 +325,18 @@ public class Controller implements WindowController {
     current = displayable;
     if (demoOverPanel != null)
       return;
-    screen.removeAll();
-    if (displayable != null) {
-      final Component view = (Component)displayable._getAdapter();
-      screen.add(view);
+    final Component view = displayable == null ? null : (Component)displayable._getAdapter();
+    showView(view);
+    if (view != null)
       view.requestFocusInWindow();
-    }
     updateUI();
+  }
+  
+  private void
+  showView(final Component view) {
+    screen.removeAll();
+    if (view != null)
+      screen.add(view);
     screen.revalidate();
     screen.repaint();
   }
@@ -473,15 +477,14 @@ public class Controller implements WindowController {
     if (limit == null)
       return -1;
     // A negative count is spent, not unlimited.
-    final int left = Math.max(0, Preferences.userNodeForPackage(Controller.class).node(getName())
-      .getInt(remainingKey, Integer.parseInt(limit.trim())));
+    final int left = Math.max(0, prefs().getInt(remainingKey, Integer.parseInt(limit.trim())));
     jad.setProperty(remainingKey, String.valueOf(left));
     return left;
   }
   
   private void
   setRemaining(final String remainingKey, final int left) {
-    final Preferences prefs = Preferences.userNodeForPackage(Controller.class).node(getName());
+    final Preferences prefs = prefs();
     prefs.putInt(remainingKey, left);
     try {
       prefs.flush();
@@ -489,6 +492,11 @@ public class Controller implements WindowController {
       e.printStackTrace();
     }
     jad.setProperty(remainingKey, String.valueOf(left));
+  }
+  
+  private Preferences
+  prefs() {
+    return Preferences.userNodeForPackage(Controller.class).node(getName());
   }
   
   /**
@@ -505,13 +513,10 @@ public class Controller implements WindowController {
   /**
    * The demo is over: the MIDlet is paused for good and the demo-over panel covers its screen.
    */
-  void
+  private void
   expire() {
     stop();
     demoOverPanel = new DemoOverPanel(this);
-    screen.removeAll();
-    screen.add(demoOverPanel);
-    screen.revalidate();
-    screen.repaint();
+    showView(demoOverPanel);
   }
 }
