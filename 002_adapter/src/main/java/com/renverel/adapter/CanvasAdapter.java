@@ -2,6 +2,7 @@ package com.renverel.adapter;
 
 import java.awt.Dimension;
 import java.awt.Graphics;
+import java.awt.Rectangle;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.util.HashSet;
@@ -76,16 +77,22 @@ public class CanvasAdapter extends JComponent implements Adapter, KeyListener {
 
   public void
   paintImmediately(final int x, final int y, final int w, final int h) {
-    final double s = controller.scale;
-    final int sx = (int)(x * s), sy = (int)(y * s);
-    super.paintImmediately(sx, sy, (int)Math.ceil((x + w) * s) - sx, (int)Math.ceil((y + h) * s) - sy);
+    final Rectangle r = scaled(x, y, w, h);
+    super.paintImmediately(r.x, r.y, r.width, r.height);
   }
 
   public void
   repaint(final int x, final int y, final int w, final int h) {
+    final Rectangle r = scaled(x, y, w, h);
+    super.repaint(r.x, r.y, r.width, r.height);
+  }
+
+  /** The screen pixels that cover a region of MIDlet pixels. */
+  private Rectangle
+  scaled(final int x, final int y, final int w, final int h) {
     final double s = controller.scale;
     final int sx = (int)(x * s), sy = (int)(y * s);
-    super.repaint(sx, sy, (int)Math.ceil((x + w) * s) - sx, (int)Math.ceil((y + h) * s) - sy);
+    return new Rectangle(sx, sy, (int)Math.ceil((x + w) * s) - sx, (int)Math.ceil((y + h) * s) - sy);
   }
 
   /** Canvas key code of an AWT key: space is FIRE (Enter), keypad digits are digits, '*' and '#' keep their characters. */
