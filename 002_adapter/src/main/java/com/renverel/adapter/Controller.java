@@ -518,5 +518,8 @@ public class Controller implements WindowController {
     stop();
     demoOverPanel = new DemoOverPanel(this);
     showView(demoOverPanel);
+    // A web-started app offers Find More Apps in the pad while the panel is up.
+    if (demoOverPanel.getMoreAppsButton() != null)
+      switchToCatalog(demoOverPanel.getMoreAppsButton(), rightPadButton);
   }
 }

@@ -214,6 +214,7 @@ public class ControllerTest {
       c.start();
       assertEquals("start pause ", calls.toString());
       assertSame(c.demoOverPanel, c.screen.getComponent(0));
+      assertSame(c.leftPadButton, c.getLeftButtonPane().getComponent(0)); // not web-started: no button
       JTextPane text = find(c.demoOverPanel, JTextPane.class);
       assertEquals(name + "||0|V", text.getDocument().getText(0, text.getDocument().getLength()).trim());
       c.start();
@@ -222,6 +223,25 @@ public class ControllerTest {
       assertEquals("start pause ", calls.toString());
       assertSame(c.demoOverPanel, c.screen.getComponent(0));
     } finally {
+      Preferences.userNodeForPackage(Controller.class).node(name).removeNode();
+    }
+  }
+
+  @Test
+  public void demoOverOfAWebStartedAppOffersFindMoreAppsThatEndsIt() throws Exception {
+    java.awt.Toolkit.getDefaultToolkit(); // the toolkit starts before the property is set
+    String name = "WebStarted" + System.nanoTime();
+    System.setProperty("javawebstart.version", "1");
+    try {
+      Controller c = launch("MIDlet-Name", name, "MPP-Demo-Number-Of-Uses", "0");
+      c.start();
+      JButton moreApps = c.demoOverPanel.getMoreAppsButton();
+      assertSame(moreApps, c.getLeftButtonPane().getComponent(0));
+      moreApps.doClick();
+      assertEquals("start pause destroytrue ", calls.toString());
+      assertNull(c.midlet);
+    } finally {
+      System.clearProperty("javawebstart.version");
       Preferences.userNodeForPackage(Controller.class).node(name).removeNode();
     }
   }
