@@ -9,7 +9,7 @@ public class IFEQ extends AbstractRecord {
     }
     
     public AbstractRecord copy() {
-        return new IFNE(target);
+        return new IFEQ(target);
     }
     
     public void accept(RecordVisitor visitor) {

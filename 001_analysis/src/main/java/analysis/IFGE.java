@@ -7,7 +7,7 @@ public class IFGE extends AbstractRecord {
     }
 
     public AbstractRecord copy() {
-        return new IFLT(target);
+        return new IFGE(target);
     }
 
     public void accept(RecordVisitor visitor) {

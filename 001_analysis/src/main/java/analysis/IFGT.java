@@ -7,7 +7,7 @@ public class IFGT extends AbstractRecord {
     }
 
     public AbstractRecord copy() {
-        return new IFLE(target);
+        return new IFGT(target);
     }
 
     public void accept(RecordVisitor visitor) {

@@ -7,7 +7,7 @@ public class IFLE extends AbstractRecord {
     }
 
     public AbstractRecord copy() {
-        return new IFGT(target);
+        return new IFLE(target);
     }
 
     public void accept(RecordVisitor visitor) {

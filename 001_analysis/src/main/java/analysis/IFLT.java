@@ -7,7 +7,7 @@ public class IFLT extends AbstractRecord {
     }
 
     public AbstractRecord copy() {
-        return new IFGE(target);
+        return new IFLT(target);
     }
 
     public void accept(RecordVisitor visitor) {

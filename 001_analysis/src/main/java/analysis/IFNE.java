@@ -7,7 +7,7 @@ public class IFNE extends AbstractRecord {
     }
 
     public AbstractRecord copy() {
-        return new IFEQ(target);
+        return new IFNE(target);
     }
 
     public void accept(RecordVisitor visitor) {

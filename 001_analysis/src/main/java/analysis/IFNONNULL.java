@@ -7,7 +7,7 @@ public class IFNONNULL extends AbstractRecord {
     }
 
     public AbstractRecord copy() {
-        return new IFNULL(target);
+        return new IFNONNULL(target);
     }
 
     public void accept(RecordVisitor visitor) {

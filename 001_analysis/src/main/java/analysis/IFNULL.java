@@ -7,7 +7,7 @@ public class IFNULL extends AbstractRecord {
     }
 
     public AbstractRecord copy() {
-        return new IFNONNULL(target);
+        return new IFNULL(target);
     }
 
     public void accept(RecordVisitor visitor) {

@@ -7,7 +7,7 @@ public class IF_ACMPEQ extends AbstractRecord {
     }
 
     public AbstractRecord copy() {
-        return new IF_ACMPNE(target);
+        return new IF_ACMPEQ(target);
     }
 
     public void accept(RecordVisitor visitor) {

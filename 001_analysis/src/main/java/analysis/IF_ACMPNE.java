@@ -7,7 +7,7 @@ public class IF_ACMPNE extends AbstractRecord {
     }
 
     public AbstractRecord copy() {
-        return new IF_ACMPEQ(target);
+        return new IF_ACMPNE(target);
     }
 
     public void accept(RecordVisitor visitor) {

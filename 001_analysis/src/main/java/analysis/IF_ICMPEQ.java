@@ -7,7 +7,7 @@ public class IF_ICMPEQ extends AbstractRecord {
     }
 
     public AbstractRecord copy() {
-        return new IF_ICMPNE(target);
+        return new IF_ICMPEQ(target);
     }
 
     public void accept(RecordVisitor visitor) {

@@ -7,7 +7,7 @@ public class IF_ICMPGE extends AbstractRecord {
     }
 
     public AbstractRecord copy() {
-        return new IF_ICMPLT(target);
+        return new IF_ICMPGE(target);
     }
 
     public void accept(RecordVisitor visitor) {

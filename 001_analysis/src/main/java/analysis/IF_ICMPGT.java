@@ -7,7 +7,7 @@ public class IF_ICMPGT extends AbstractRecord {
     }
 
     public AbstractRecord copy() {
-        return new IF_ICMPLE(target);
+        return new IF_ICMPGT(target);
     }
 
     public void accept(RecordVisitor visitor) {

@@ -7,7 +7,7 @@ public class IF_ICMPLE extends AbstractRecord {
     }
 
     public AbstractRecord copy() {
-        return new IF_ICMPGT(target);
+        return new IF_ICMPLE(target);
     }
 
     public void accept(RecordVisitor visitor) {

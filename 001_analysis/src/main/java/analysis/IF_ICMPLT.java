@@ -7,7 +7,7 @@ public class IF_ICMPLT extends AbstractRecord {
     }
 
     public AbstractRecord copy() {
-        return new IF_ICMPGE(target);
+        return new IF_ICMPLT(target);
     }
 
     public void accept(RecordVisitor visitor) {

@@ -7,7 +7,7 @@ public class IF_ICMPNE extends AbstractRecord {
     }
 
     public AbstractRecord copy() {
-        return new IF_ICMPEQ(target);
+        return new IF_ICMPNE(target);
     }
 
     public void accept(RecordVisitor visitor) {

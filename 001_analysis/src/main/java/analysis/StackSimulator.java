@@ -886,6 +886,8 @@ public class StackSimulator extends BaseRecordVisitor implements RecordVisitor {
 			stack().push(TypeDescriptor.FLOAT);
 		if (nd instanceof StringConstant)
 			stack().push(TypeDescriptor.STRING);
+		if (nd instanceof ClassConstant)
+			stack().push(new ClassType("java.lang.Class"));
 	}
 
 	@Override
@@ -897,6 +899,8 @@ public class StackSimulator extends BaseRecordVisitor implements RecordVisitor {
 			stack().push(TypeDescriptor.FLOAT);
 		if (nd instanceof StringConstant)
 			stack().push(TypeDescriptor.STRING);
+		if (nd instanceof ClassConstant)
+			stack().push(new ClassType("java.lang.Class"));
 	}
 
 	@Override

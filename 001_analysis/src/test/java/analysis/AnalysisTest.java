@@ -48,12 +48,11 @@ public class AnalysisTest {
                 visits(new IFEQ(target)));
         assertEquals(Arrays.asList("StackProducer", "Described", "InvokeInstruction", "INVOKESTATIC"),
                 visits(new INVOKESTATIC(1)));
-        // an IF's copy is its negation, on the same target
-        AbstractRecord negated = new IFEQ(target).copy();
-        assertTrue(negated instanceof IFNE);
-        assertSame(target, negated.target);
-        assertTrue(negated.copy() instanceof IFEQ);
-        assertTrue(new IF_ICMPLT(target).copy() instanceof IF_ICMPGE);
+        // an IF's copy branches on the same condition to the same target
+        AbstractRecord copy = new IFEQ(target).copy();
+        assertTrue(copy instanceof IFEQ);
+        assertSame(target, copy.target);
+        assertTrue(new IF_ICMPLT(target).copy() instanceof IF_ICMPLT);
     }
 
     @Test
