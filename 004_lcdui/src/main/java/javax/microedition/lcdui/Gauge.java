@@ -49,7 +49,8 @@ public class Gauge extends Item {
 	}
 	
 	public void setValue(int inValue) {
-		value = inValue;
+		// A definite gauge keeps its value within 0..maxValue.
+		value = maxValue == INDEFINITE ? inValue : Math.max(0, Math.min(inValue, maxValue));
 		_didChange();
 	}
 	
@@ -58,7 +59,10 @@ public class Gauge extends Item {
 	}
 	
 	public void setMaxValue(int inMaxValue) {
+		if (inMaxValue < (interactive ? 0 : INDEFINITE))
+			throw new IllegalArgumentException("Invalid max value: " + inMaxValue);
 		maxValue = inMaxValue;
+		_didChange();
 	}
 	
 	public int getMaxValue() {

@@ -97,6 +97,8 @@ public class Image
 			// source does not reach the copy.
 			Image result = createImage(source.getWidth(), source.getHeight(), false);
 			new Graphics( (Graphics2D) result.awtImage.getGraphics() ).drawImage(source, 0, 0, 0);
+			// The snapshot taken at construction predates the drawing, so it is taken again.
+			result.awtImage.getRGB(0, 0, result.width, result.height, result.RGB, 0, result.width);
 			
 			return result;
 		}
@@ -111,7 +113,11 @@ public class Image
 		if(stream==null) {
 			throw new IOException("Resource does not exist: "+name);
 		}
-		return Image.createImage(stream);
+		try {
+			return Image.createImage(stream);
+		} finally {
+			stream.close();
+		}
 	}
 
 	public static Image createImage(InputStream stream) throws IOException
@@ -148,6 +154,7 @@ public class Image
 		}
 		new Graphics( (Graphics2D) result.awtImage.getGraphics() )
 		.drawRegion(source, x, y, width, height, transform, 0, 0, 0);
+		result.awtImage.getRGB(0, 0, result.width, result.height, result.RGB, 0, result.width);
 		return result;
 	}
 

@@ -26,7 +26,7 @@ public class ImageTest {
 
 	@Test
 	public void mutableImmutableBytesRgbAndRegions() throws Exception {
-		ControllerTest.launch();
+		ControllerTest.launch("MPP-Antialias", "true");
 		try {
 			Image.createImage("/no-such-image.png");
 			fail();
@@ -40,6 +40,8 @@ public class ImageTest {
 		Image copy = Image.createImage(m);
 		assertFalse(copy.isMutable());
 		assertSame(copy, Image.createImage(copy));
+		// scale2x of an immutable copy works from the copied pixels
+		assertEquals(G, ((BufferedImage) copy._getScaledAWTImage(2)).getRGB(7, 5));
 
 		BufferedImage png = new BufferedImage(2, 1, BufferedImage.TYPE_INT_ARGB);
 		png.setRGB(0, 0, R);
@@ -63,6 +65,7 @@ public class ImageTest {
 		Image rot = Image.createImage(m, 2, 2, 2, 1, Sprite.TRANS_ROT90);
 		assertEquals(1, rot.getWidth());
 		assertArrayEquals(new int[] {R, B}, rgb(rot));
+		assertEquals(B, ((BufferedImage) rot._getScaledAWTImage(2)).getRGB(1, 3));
 		assertArrayEquals(new int[] {B, R}, rgb(Image.createImage(m, 2, 2, 2, 1, Sprite.TRANS_MIRROR)));
 	}
 }

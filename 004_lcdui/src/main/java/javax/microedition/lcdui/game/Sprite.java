@@ -369,11 +369,14 @@ public class Sprite extends Layer {
 	}
 
 	/**
-	 * <p>Sets the frame sequence of the Sprite. The array is copied; null resets to the default sequence.</p>
+	 * <p>Sets the frame sequence of the Sprite. The array is copied; null resets to the default sequence.
+	 * The current frame goes back to the sequence's first.</p>
 	 * @param sequence the sequence array
 	 */
 	public void setFrameSequence(int[] sequence) 
 	{
+		frame = 0;
+		bitmask = null;
 		if ( sequence == null )
 			this.sequence = null;
 		else

@@ -107,6 +107,18 @@ public class LayerTest {
 	}
 
 	@Test
+	public void newFrameSequenceStartsAtItsFirstFrame() {
+		Sprite s = new Sprite(img(3, 1, R, G, B), 1, 1);
+		s.nextFrame();
+		s.nextFrame();
+		s.setFrameSequence(new int[] {1, 0});
+		assertEquals(0, s.getFrame());
+		Image screen = Image.createImage(1, 1);
+		s.paint(screen.getGraphics());
+		assertEquals(G, at(screen, 0, 0));
+	}
+
+	@Test
 	public void layerManagerIndexOrder() {
 		LayerManager lm = new LayerManager();
 		Sprite a = new Sprite(img(1, 1, R)), b = new Sprite(a), c = new Sprite(a);
