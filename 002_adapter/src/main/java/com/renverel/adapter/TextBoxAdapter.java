@@ -65,6 +65,12 @@ public class TextBoxAdapter extends ScreenAdapter implements CaretListener, Docu
 			return;
 		}
 		
+		// The old component's scroller leaves the panel, and the old component stops reporting here.
+		if( component != null ) {
+			component.removeCaretListener( this );
+			component.getDocument().removeDocumentListener( this );
+			remove( component.getParent().getParent() );
+		}
 		if( ( constraints & TextField.PASSWORD ) == TextField.PASSWORD )
 			component = new JPasswordField();
 		else {
@@ -90,6 +96,8 @@ public class TextBoxAdapter extends ScreenAdapter implements CaretListener, Docu
 		scroller.setVerticalScrollBarPolicy( JScrollPane.VERTICAL_SCROLLBAR_ALWAYS );
 		scroller.setHorizontalScrollBarPolicy( JScrollPane.HORIZONTAL_SCROLLBAR_NEVER );
 		add( scroller );
+		revalidate();
+		repaint();
 		
 	}
 	

@@ -57,11 +57,17 @@ public class TextItemAdapter extends ItemAdapter implements CaretListener, Docum
 		
 		if( 
 			( constraints & TextField.PASSWORD ) != TextField.PASSWORD
-			&& component instanceof JTextField )
+			&& component instanceof JTextField && !( component instanceof JPasswordField ) )
 		{
 			return;
 		}
 		
+		// The old field leaves the panel, and stops reporting here.
+		if( component != null ) {
+			component.removeCaretListener( this );
+			component.getDocument().removeDocumentListener( this );
+			remove( component );
+		}
 		if( ( constraints & TextField.PASSWORD ) == TextField.PASSWORD )
 			component = new JPasswordField();
 		else
@@ -74,6 +80,8 @@ public class TextItemAdapter extends ItemAdapter implements CaretListener, Docum
 		
 		// Added directly without a scroller, since the field holds a single line.
 		add( component );
+		revalidate();
+		repaint();
 		
 	}
 	

@@ -56,6 +56,7 @@ public class TickerPanel extends JPanel implements ActionListener {
 		text = inText;
 		if( text != null ) {
 			offset = -10000;
+			tokens = null;
 			start();
 		} else {
 			stop();
@@ -82,7 +83,8 @@ public class TickerPanel extends JPanel implements ActionListener {
 		// After the last line, scrolling wraps back to the first.
 		if( tokens == null || tokens.hasMoreTokens() == false )
 			tokens = new StringTokenizer( text, "\n" );
-		renderer.setText( tokens.nextToken() );
+		// Text with no line at all, empty or only newlines, shows nothing.
+		renderer.setText( tokens.hasMoreTokens() ? tokens.nextToken() : EMPTY );
 		
 	}
 	

@@ -151,6 +151,11 @@ public class ControllerTest {
     name.setConstraints(TextField.PASSWORD);
     assertTrue(field.component instanceof JPasswordField);
     assertEquals("abcd", field.component.getText());
+    // the masked field takes the plain one's place, and gives it back
+    assertEquals(2, field.getComponentCount());
+    name.setConstraints(TextField.ANY);
+    assertFalse(field.component instanceof JPasswordField);
+    assertEquals(2, field.getComponentCount());
 
     Command ok = new Command("Go", Command.ITEM, 1);
     Object[] got = new Object[2];
@@ -177,6 +182,9 @@ public class ControllerTest {
     assertEquals("-123", box.getString());
     box.setString("7");
     assertEquals("7", adapter.component.getText());
+    box.setConstraints(TextField.NUMERIC | TextField.PASSWORD);
+    assertTrue(adapter.component instanceof JPasswordField);
+    assertEquals(1, adapter.getComponentCount());
   }
 
   @Test
@@ -192,6 +200,9 @@ public class ControllerTest {
     assertTrue(c.tickerPanel.renderer.getX() < x);
     form.getTicker().setString("Bye");
     assertEquals("Bye", c.tickerPanel.text);
+    form.getTicker().setString("\n");
+    c.tickerPanel.nextLine();
+    assertEquals("", c.tickerPanel.renderer.getText());
     form.setTicker(null);
     assertNull(c.tickerPanel.text);
   }
