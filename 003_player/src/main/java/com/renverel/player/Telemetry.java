@@ -176,15 +176,15 @@ public class Telemetry {
             connection.setDoOutput( true );
             connection.connect();
 
-            ObjectOutputStream dataStream = new ObjectOutputStream( connection.getOutputStream() );
-            String payload = name + " " + payloadNames.get( name );
-            if (report != null)
-            {
-                payload += "\n" + report;
+            try (ObjectOutputStream dataStream = new ObjectOutputStream( connection.getOutputStream() )) {
+                String payload = name + " " + payloadNames.get( name );
+                if (report != null)
+                {
+                    payload += "\n" + report;
+                }
+                dataStream.writeUTF( payload );
+                dataStream.flush();
             }
-            dataStream.writeUTF( payload );
-            dataStream.flush();
-            dataStream.close();
 
             connection.getContentType();
         } catch (MalformedURLException e) {
