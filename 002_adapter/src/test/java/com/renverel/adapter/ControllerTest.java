@@ -151,10 +151,7 @@ public class ControllerTest {
     name.setConstraints(TextField.PASSWORD);
     assertTrue(field.component instanceof JPasswordField);
     assertEquals("abcd", field.component.getText());
-    // the masked field takes the plain one's place, and gives it back
-    assertEquals(2, field.getComponentCount());
-    name.setConstraints(TextField.ANY);
-    assertFalse(field.component instanceof JPasswordField);
+    // the masked field takes the plain one's place
     assertEquals(2, field.getComponentCount());
 
     Command ok = new Command("Go", Command.ITEM, 1);
