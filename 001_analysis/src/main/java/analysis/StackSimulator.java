@@ -887,7 +887,7 @@ public class StackSimulator extends BaseRecordVisitor implements RecordVisitor {
 		if (nd instanceof StringConstant)
 			stack().push(TypeDescriptor.STRING);
 		if (nd instanceof ClassConstant)
-			stack().push(new ClassType("java.lang.Class"));
+			stack().push(TypeDescriptor.CLASS);
 	}
 
 	@Override
@@ -900,7 +900,7 @@ public class StackSimulator extends BaseRecordVisitor implements RecordVisitor {
 		if (nd instanceof StringConstant)
 			stack().push(TypeDescriptor.STRING);
 		if (nd instanceof ClassConstant)
-			stack().push(new ClassType("java.lang.Class"));
+			stack().push(TypeDescriptor.CLASS);
 	}
 
 	@Override

@@ -17,6 +17,7 @@ public class TypeDescriptor {
     public static final TypeDescriptor NULL = new TypeDescriptor(null);
     public static final TypeDescriptor TOP = new TypeDescriptor(null);
     public static final ClassType STRING = new ClassType("java.lang.String");
+    public static final ClassType CLASS = new ClassType("java.lang.Class");
 
     // indexed by type code - 4
     static final BasicType[] BASIC_TYPES = { BOOLEAN, CHAR, FLOAT, DOUBLE, BYTE, SHORT, INT, LONG, VOID };

@@ -111,7 +111,7 @@ public class StackSimulatorTest {
     @Test
     public void ldcPushesTheKindOfItsConstant() {
         run(new LDC(25), new LDC_W(26), new LDC(27), new LDC2_W(28), new LDC2_W(29), new LDC(2), new LDC_W(2));
-        assertStack(INT, FLOAT, STRING, LONG, DOUBLE, new ClassType("java.lang.Class"), new ClassType("java.lang.Class"));
+        assertStack(INT, FLOAT, STRING, LONG, DOUBLE, CLASS, CLASS);
     }
 
     @Test
