@@ -8,9 +8,9 @@ public class FLOAD
         super((short)'\027', (short)'"');
     }
 
-    public FLOAD(int blockNo)
+    public FLOAD(int index)
     {
-        super((short)'\027', (short)'"', blockNo);
+        super((short)'\027', (short)'"', index);
     }
 
     /**

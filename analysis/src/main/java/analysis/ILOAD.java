@@ -8,9 +8,9 @@ public class ILOAD
         super((short)'\025', (short)'\032');
     }
 
-    public ILOAD(int blockNo)
+    public ILOAD(int index)
     {
-        super((short)'\025', (short)'\032', blockNo);
+        super((short)'\025', (short)'\032', index);
     }
 
     /**

@@ -8,9 +8,9 @@ public class LLOAD
         super((short)'\026', (short)'\036');
     }
 
-    public LLOAD(int blockNo)
+    public LLOAD(int index)
     {
-        super((short)'\026', (short)'\036', blockNo);
+        super((short)'\026', (short)'\036', index);
     }
 
     /**
