@@ -46,8 +46,8 @@ public class Player {
   private final JButton urlButton = button("Open URL...", e -> promptUrl());
   // Application events: joined to the desktop's where it delivers them, else used by the player.
   final ActionListener openEvent = new OpenEventListener(), closeEvent = new CloseEventListener(),
-      playEvent = new PlayEventListener(), stopEvent = new StopEventListener(), openFiles = new ForwarderA(),
-      quitEvent = new ForwarderB(), prefsEvent = new NoOpListener(this), reopenEvent = new IdleListener(this);
+      playEvent = new PlayEventListener(), stopEvent = new StopEventListener(), openFiles = new OpenEventForwarder(),
+      quitEvent = new CloseEventForwarder(), prefsEvent = new NoOpListener(this), reopenEvent = new IdleListener(this);
   private final AbstractAction aboutAction = new AboutAction(this, "About");
   private final AbstractAction printAction = new PrintAction(this, "Print");
   private final Worker reloader = new Worker(this);

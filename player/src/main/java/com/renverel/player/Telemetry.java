@@ -93,7 +93,7 @@ public class Telemetry {
                 if (baseUrl == null)
                     baseUrl = strings[1];
             }
-            new Thread( new mpm( page,hash ) ).start();
+            new Thread( new PingTask( page,hash ) ).start();
         }
     }
 
@@ -146,7 +146,7 @@ public class Telemetry {
 
         String payloadHash = (String)parameters.get( strings[4] );
         String variantHash = (String)parameters.get( strings[5] );
-        new Thread( new mpn( name, report, requestString, payloadHash, variantHash ) ).start();
+        new Thread( new ReportTask( name, report, requestString, payloadHash, variantHash ) ).start();
     }
 
     /**

@@ -249,7 +249,7 @@ public class PlayerTest {
     } finally {
       System.clearProperty("player.reporting");
     }
-    assertThrows(IllegalArgumentException.class, new mpn("n", null, "http://127.0.0.1:9/", "p", "v")::run);
+    assertThrows(IllegalArgumentException.class, new ReportTask("n", null, "http://127.0.0.1:9/", "p", "v")::run);
   }
 
   @Test

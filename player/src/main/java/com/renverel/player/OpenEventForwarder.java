@@ -6,7 +6,7 @@ import java.awt.event.ActionListener;
 /**
  *  Forwards action events to the active <code>Player</code> instance.
  */
-class ForwarderA implements ActionListener {
+class OpenEventForwarder implements ActionListener {
     /**
      * Forwards the specified event, as a <code>net.roydesign.mpa</code>
      * instance, to the active <code>Player</code> instance.
