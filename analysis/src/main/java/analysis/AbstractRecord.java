@@ -11,13 +11,13 @@ public abstract class AbstractRecord extends AbstractMember implements Described
     AbstractRecord() {}
 
     /**
-     * @param signature record type signature
-     * @param ref class loader reference
+     * @param opcode the instruction's opcode
+     * @param target the label the instruction branches to
      */
-    protected AbstractRecord(short signature, ClassLoaderRef ref)
+    protected AbstractRecord(short opcode, ClassLoaderRef target)
     {
-        // Passes the signature and loader reference to AbstractMember unchanged.
-        super(signature, ref);
+        // Passes the opcode and target to AbstractMember unchanged.
+        super(opcode, target);
     }
     /**
      * Copy the Record

@@ -4,8 +4,8 @@ public class IFEQ extends AbstractRecord {
     
     IFEQ() {}
     
-    public IFEQ(ClassLoaderRef cl) {
-        super((short) 153, cl);
+    public IFEQ(ClassLoaderRef target) {
+        super((short) 153, target);
     }
     
     public AbstractRecord copy() {

@@ -2,8 +2,8 @@ package analysis;
 
 public class IFGE extends AbstractRecord {
 
-    public IFGE(ClassLoaderRef cl) {
-        super((short) 156, cl);
+    public IFGE(ClassLoaderRef target) {
+        super((short) 156, target);
     }
 
     public AbstractRecord copy() {

@@ -2,8 +2,8 @@ package analysis;
 
 public class IFGT extends AbstractRecord {
 
-    public IFGT(ClassLoaderRef cl) {
-        super((short) 157, cl);
+    public IFGT(ClassLoaderRef target) {
+        super((short) 157, target);
     }
 
     public AbstractRecord copy() {

@@ -2,8 +2,8 @@ package analysis;
 
 public class IFLE extends AbstractRecord {
 
-    public IFLE(ClassLoaderRef cl) {
-        super((short) 158, cl);
+    public IFLE(ClassLoaderRef target) {
+        super((short) 158, target);
     }
 
     public AbstractRecord copy() {

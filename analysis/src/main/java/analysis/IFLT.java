@@ -2,8 +2,8 @@ package analysis;
 
 public class IFLT extends AbstractRecord {
 
-    public IFLT(ClassLoaderRef cl) {
-        super((short) 155, cl);
+    public IFLT(ClassLoaderRef target) {
+        super((short) 155, target);
     }
 
     public AbstractRecord copy() {

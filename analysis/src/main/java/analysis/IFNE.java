@@ -2,8 +2,8 @@ package analysis;
 
 public class IFNE extends AbstractRecord {
 
-    public IFNE(ClassLoaderRef cl) {
-        super((short) 154, cl);
+    public IFNE(ClassLoaderRef target) {
+        super((short) 154, target);
     }
 
     public AbstractRecord copy() {

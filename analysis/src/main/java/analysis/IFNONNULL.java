@@ -2,8 +2,8 @@ package analysis;
 
 public class IFNONNULL extends AbstractRecord {
 
-    public IFNONNULL(ClassLoaderRef cl) {
-        super((short) 199, cl);
+    public IFNONNULL(ClassLoaderRef target) {
+        super((short) 199, target);
     }
 
     public AbstractRecord copy() {

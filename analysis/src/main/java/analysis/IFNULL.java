@@ -2,8 +2,8 @@ package analysis;
 
 public class IFNULL extends AbstractRecord {
 
-    public IFNULL(ClassLoaderRef cl) {
-        super((short) 198, cl);
+    public IFNULL(ClassLoaderRef target) {
+        super((short) 198, target);
     }
 
     public AbstractRecord copy() {

@@ -2,8 +2,8 @@ package analysis;
 
 public class IF_ACMPEQ extends AbstractRecord {
 
-    public IF_ACMPEQ(ClassLoaderRef cl) {
-        super((short) 165, cl);
+    public IF_ACMPEQ(ClassLoaderRef target) {
+        super((short) 165, target);
     }
 
     public AbstractRecord copy() {

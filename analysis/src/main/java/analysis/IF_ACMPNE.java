@@ -2,8 +2,8 @@ package analysis;
 
 public class IF_ACMPNE extends AbstractRecord {
 
-    public IF_ACMPNE(ClassLoaderRef cl) {
-        super((short) 166, cl);
+    public IF_ACMPNE(ClassLoaderRef target) {
+        super((short) 166, target);
     }
 
     public AbstractRecord copy() {

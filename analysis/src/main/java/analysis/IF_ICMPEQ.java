@@ -2,8 +2,8 @@ package analysis;
 
 public class IF_ICMPEQ extends AbstractRecord {
 
-    public IF_ICMPEQ(ClassLoaderRef cl) {
-        super((short) 159, cl);
+    public IF_ICMPEQ(ClassLoaderRef target) {
+        super((short) 159, target);
     }
 
     public AbstractRecord copy() {

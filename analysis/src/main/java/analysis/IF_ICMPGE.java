@@ -2,8 +2,8 @@ package analysis;
 
 public class IF_ICMPGE extends AbstractRecord {
 
-    public IF_ICMPGE(ClassLoaderRef cl) {
-        super((short) 162, cl);
+    public IF_ICMPGE(ClassLoaderRef target) {
+        super((short) 162, target);
     }
 
     public AbstractRecord copy() {

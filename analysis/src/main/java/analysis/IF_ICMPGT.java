@@ -2,8 +2,8 @@ package analysis;
 
 public class IF_ICMPGT extends AbstractRecord {
 
-    public IF_ICMPGT(ClassLoaderRef cl) {
-        super((short) 163, cl);
+    public IF_ICMPGT(ClassLoaderRef target) {
+        super((short) 163, target);
     }
 
     public AbstractRecord copy() {

@@ -2,8 +2,8 @@ package analysis;
 
 public class IF_ICMPLE extends AbstractRecord {
 
-    public IF_ICMPLE(ClassLoaderRef cl) {
-        super((short) 164, cl);
+    public IF_ICMPLE(ClassLoaderRef target) {
+        super((short) 164, target);
     }
 
     public AbstractRecord copy() {

@@ -2,8 +2,8 @@ package analysis;
 
 public class IF_ICMPLT extends AbstractRecord {
 
-    public IF_ICMPLT(ClassLoaderRef cl) {
-        super((short) 161, cl);
+    public IF_ICMPLT(ClassLoaderRef target) {
+        super((short) 161, target);
     }
 
     public AbstractRecord copy() {

@@ -2,8 +2,8 @@ package analysis;
 
 public class IF_ICMPNE extends AbstractRecord {
 
-    public IF_ICMPNE(ClassLoaderRef cl) {
-        super((short) 160, cl);
+    public IF_ICMPNE(ClassLoaderRef target) {
+        super((short) 160, target);
     }
 
     public AbstractRecord copy() {
