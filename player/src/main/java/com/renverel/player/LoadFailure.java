@@ -22,6 +22,6 @@ class LoadFailure implements Runnable {
      * Reports failure through the loader.
      */
     public void run() {
-        OpenTask.loaderOf( task ).player.load( OpenTask.loaderOf( task ).source, OpenTask.loaderOf( task ), false );
+        task.loader.player.load( task.loader.source, task.loader, false );
     }
 }

@@ -22,6 +22,6 @@ class LoadSuccess implements Runnable {
      * Reports success through the loader.
      */
     public void run() {
-        OpenTask.loaderOf( task ).player.load( OpenTask.loaderOf( task ).source, OpenTask.loaderOf( task ), true );
+        task.loader.player.load( task.loader.source, task.loader, true );
     }
 }

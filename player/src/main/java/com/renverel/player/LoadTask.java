@@ -8,7 +8,7 @@ class LoadTask implements Runnable { private final Player player; private final 
   @Override
   public void run() {
     // The loading flag is cleared only after loading returns.
-    Player.loadUrl(player, url);
-    Player.setLoading(player, false);
+    player.load(url);
+    player.setLoading(false);
   }
 }

@@ -6,6 +6,6 @@ class OpenFailureTask implements Runnable { private final OpenTask task;
   @Override
   public void run() {
     // Same load call as on success, but flagged false.
-    OpenTask.loaderOf(task).player.load(OpenTask.loaderOf(task).source, OpenTask.loaderOf(task), false);
+    task.loader.player.load(task.loader.source, task.loader, false);
   }
 }

@@ -6,6 +6,6 @@ class OpenSuccessTask implements Runnable { private final OpenTask task;
   @Override
   public void run() {
     // Loads the opened source with the success flag set.
-    OpenTask.loaderOf(task).player.load(OpenTask.loaderOf(task).source, OpenTask.loaderOf(task), true);
+    task.loader.player.load(task.loader.source, task.loader, true);
   }
 }

@@ -2,7 +2,7 @@ package com.renverel.player;
 
 import java.awt.EventQueue;
 
-class OpenTask implements Runnable { private final MediaLoader loader; private final String url;
+class OpenTask implements Runnable { final MediaLoader loader; private final String url;
   OpenTask(MediaLoader loader, String url) { this.loader = loader; this.url = url; }
 
   @Override
@@ -17,6 +17,4 @@ class OpenTask implements Runnable { private final MediaLoader loader; private f
     }
     EventQueue.invokeLater(new OpenFailureTask(this));
   }
-
-  static MediaLoader loaderOf(OpenTask task) { return task.loader; }
 }

@@ -6,6 +6,6 @@ class PlayEventTask implements Runnable { private final Player player;
   @Override
   public void run() {
     // Passes a null event to the play handler.
-    player.onPlayEvent((net.roydesign.mpa) null);
+    player.onPlayEvent(null);
   }
 }

@@ -223,12 +223,8 @@ public class Player {
     EventQueue.invokeLater(loader.open(name, false, true) ? new LoadSuccess(task) : new LoadFailure(task));
   }
 
-  static void loadUrl(Player player, URL url) {
-    player.load(url);
-  }
-
-  static void setLoading(Player player, boolean loading) {
-    EventQueue.invokeLater(new BusyTask(player, loading));
+  void setLoading(boolean loading) {
+    EventQueue.invokeLater(new BusyTask(this, loading));
   }
 
   /** Ends an open: shows the opened suite, reports a failure, or (verbose, after a success) its details. */
@@ -280,8 +276,8 @@ public class Player {
     }
   }
 
-  void setCurrent(Object suite) {
-    current = (MediaLoader) suite;
+  void setCurrent(MediaLoader suite) {
+    current = suite;
     playButton.setEnabled(suite != null);
   }
 

@@ -7,6 +7,6 @@ class ResetTask implements Runnable { private final Player player;
   public void run() {
     // State is cleared before the current item becomes null.
     player.clearState();
-    player.setCurrent((Object) null);
+    player.setCurrent(null);
   }
 }

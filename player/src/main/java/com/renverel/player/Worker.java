@@ -8,7 +8,7 @@ class Worker { private final Player player;
 
   void execute() {
     if (player.current != null) {
-      Player.setLoading(player, true);
+      player.setLoading(true);
       new Thread(new LoadTask(player, player.current.url)).start();
     }
   }
