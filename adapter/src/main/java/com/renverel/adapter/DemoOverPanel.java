@@ -54,10 +54,10 @@ import javax.swing.text.html.StyleSheet;
     controller = aController;
     ResourceBundle resbundle =
         ResourceBundle.getBundle ("PowerPlayer", Locale.getDefault ());
-    String urlStr = controller.getAppProperty("MPP-Demo-Over-Message");
-    if (urlStr == null || urlStr.trim ().equals (""))
-      urlStr = resbundle.getString ("defaultDemoOverMsg");
-    urlStr = putAppProperties(urlStr, controller);
+    String messageStr = controller.getAppProperty(WindowController.MPP_DEMO_OVER_MESSAGE);
+    if (messageStr == null || messageStr.trim ().equals (""))
+      messageStr = resbundle.getString ("defaultDemoOverMsg");
+    messageStr = putAppProperties(messageStr, controller);
     String titleStr = resbundle.getString ("demoOverTitle");
     
     // A faded background is only available when the adapter has offscreen graphics, otherwise
@@ -70,13 +70,13 @@ import javax.swing.text.html.StyleSheet;
         image = ((VolatileImage)image).getSnapshot ();
     }
     
-    float buttonSize = 8f;
+    float titleSizeIncrease = 8f;
     int top = 40;
     Border border = new EmptyBorder (10, 10, 10, 10);
     // Scale at or below 1.0 is taken as a small screen, which gets a smaller title, less top gap
     // and a thinner border.
     if (controller.scale <= 1.0) {
-      buttonSize = 6f;
+      titleSizeIncrease = 6f;
       top = 5;
       border = new EmptyBorder (0, 3, 2, 3);
     }
@@ -84,16 +84,16 @@ import javax.swing.text.html.StyleSheet;
     // this should remain the same
     int infoFontSize = 0; // don't change the size;
     
-    JLabel button = new JLabel();
-    button.setOpaque(false);
-    Font f = button.getFont();
-    button.setFont(f.deriveFont(Font.BOLD, f.getSize() + buttonSize));
-    button.setText(titleStr);
+    JLabel titleLabel = new JLabel();
+    titleLabel.setOpaque(false);
+    Font f = titleLabel.getFont();
+    titleLabel.setFont(f.deriveFont(Font.BOLD, f.getSize() + titleSizeIncrease));
+    titleLabel.setText(titleStr);
     
-    JPanel toPanel = new JPanel(new FlowLayout(FlowLayout.CENTER));
-    toPanel.setOpaque(false);
-    toPanel.setBorder(new EmptyBorder (top, 10, 0, 10));
-    toPanel.add(button);
+    JPanel titlePanel = new JPanel(new FlowLayout(FlowLayout.CENTER));
+    titlePanel.setOpaque(false);
+    titlePanel.setBorder(new EmptyBorder (top, 10, 0, 10));
+    titlePanel.add(titleLabel);
     
     // use HTML editor kit to be able to do html/css
     HTMLEditorKit kit = new HTMLEditorKit();
@@ -109,7 +109,7 @@ import javax.swing.text.html.StyleSheet;
     textPane.setEditorKit(kit);
     textPane.setEditable(false);
     textPane.setContentType ("text/html");
-    textPane.setText(urlStr);
+    textPane.setText(messageStr);
     textPane.setOpaque(false);
     JScrollPane scrollPane = new JScrollPane(textPane);
     scrollPane.setOpaque(false);
@@ -138,7 +138,7 @@ import javax.swing.text.html.StyleSheet;
     }
     
     setLayout (new BorderLayout());
-    add (toPanel, BorderLayout.NORTH);
+    add (titlePanel, BorderLayout.NORTH);
     add (scrollPane, BorderLayout.CENTER);
 
     setOpaque(false);

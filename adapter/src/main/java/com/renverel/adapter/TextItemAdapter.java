@@ -86,7 +86,7 @@ public class TextItemAdapter extends ItemAdapter implements CaretListener, Docum
 	}
 	
 	/**
-	 * The nativeItem changed; update the component.
+	 * The item changed; update the component.
 	 */
 	public void didChange() {
 		
@@ -109,7 +109,7 @@ public class TextItemAdapter extends ItemAdapter implements CaretListener, Docum
 	}
 	
 	/**
-	 * The user changed the value; notify the nativeItem.
+	 * The user changed the value; notify the item.
 	 */
 	public void doChange() {
 		
