@@ -7,7 +7,7 @@ public class ANEWARRAY extends IndexInstruction implements AllocationInstruction
     }
 
     public Class[] getRequiredClasses() {
-        return new Class[] { LazyTypes.typeS };
+        return new Class[] { LazyTypes.NEGATIVE_ARRAY_SIZE };
     }
 
     public void accept(RecordVisitor visitor) {

@@ -5,5 +5,5 @@ package analysis;
  */
 class LazyTypes {
 
-    static final Class typeS = NegativeArraySizeException.class;
+    static final Class NEGATIVE_ARRAY_SIZE = NegativeArraySizeException.class;
 }

@@ -14,7 +14,7 @@ public class MULTIANEWARRAY extends IndexInstruction implements AllocationInstru
     }
 
     public Class[] getRequiredClasses() {
-        return new Class[] { LazyTypes.typeS };
+        return new Class[] { LazyTypes.NEGATIVE_ARRAY_SIZE };
     }
 
     public void accept(RecordVisitor visitor) {

@@ -6,43 +6,43 @@ import java.io.IOException;
 public class NEWARRAY extends Instruction 
                        implements AllocationInstruction, Named, StackProducer {
 
-    private byte value;
+    private byte typeCode;
     
     NEWARRAY() { }
     
-    public NEWARRAY(byte value) {
+    public NEWARRAY(byte typeCode) {
         super((short) 188, (short) 2);
-        this.value = value;
+        this.typeCode = typeCode;
     }
     
     public NEWARRAY(BasicType kind) {
         this(kind.getTypeCode());
     }
 
-    public void writeTo(DataOutputStream w) throws IOException {
-        w.writeByte(opcode);
-        w.writeByte(value);
+    public void writeTo(DataOutputStream out) throws IOException {
+        out.writeByte(opcode);
+        out.writeByte(typeCode);
     }
     
-    public final byte getValue() {
-        return value;
+    public final byte getTypeCode() {
+        return typeCode;
     }
 
     public final TypeDescriptor getArrayType() {
-        return new ArrayType(BasicType.forCode(value), 1);
+        return new ArrayType(BasicType.forCode(typeCode), 1);
     }
      
     public String describe(boolean details) {
-        return super.describe(details) + " " + Strings.TYPE_NAMES[value];
+        return super.describe(details) + " " + Strings.TYPE_NAMES[typeCode];
     }
     
     protected void readFrom(BytecodeInput bytes, boolean complete) throws IOException {
-        value = bytes.readByte();
+        typeCode = bytes.readByte();
         length = 2;
     }
     
     public Class[] getRequiredClasses() {
-        return new Class[] { analysis.LazyTypes.typeS };
+        return new Class[] { LazyTypes.NEGATIVE_ARRAY_SIZE };
     }
 
     public void accept(RecordVisitor visitor) {
