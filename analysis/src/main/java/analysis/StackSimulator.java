@@ -15,8 +15,8 @@ public class StackSimulator extends BaseRecordVisitor implements RecordVisitor {
 		ref = pool;
 	}
 
-	public void setContext(Frame con) {
-		context = con;
+	public void setContext(Frame frame) {
+		context = frame;
 	}
 
 	@Override
@@ -879,36 +879,36 @@ public class StackSimulator extends BaseRecordVisitor implements RecordVisitor {
 
 	@Override
 	public void visit(LDC record) {
-		Config nd = ref.getConstant(record.getIndex());
-		if (nd instanceof IntegerConstant)
+		Config constant = ref.getConstant(record.getIndex());
+		if (constant instanceof IntegerConstant)
 			stack().push(TypeDescriptor.INT);
-		if (nd instanceof FloatConstant)
+		if (constant instanceof FloatConstant)
 			stack().push(TypeDescriptor.FLOAT);
-		if (nd instanceof StringConstant)
+		if (constant instanceof StringConstant)
 			stack().push(TypeDescriptor.STRING);
-		if (nd instanceof ClassConstant)
+		if (constant instanceof ClassConstant)
 			stack().push(TypeDescriptor.CLASS);
 	}
 
 	@Override
 	public void visit(LDC_W record) {
-		Config nd = ref.getConstant(record.getIndex());
-		if (nd instanceof IntegerConstant)
+		Config constant = ref.getConstant(record.getIndex());
+		if (constant instanceof IntegerConstant)
 			stack().push(TypeDescriptor.INT);
-		if (nd instanceof FloatConstant)
+		if (constant instanceof FloatConstant)
 			stack().push(TypeDescriptor.FLOAT);
-		if (nd instanceof StringConstant)
+		if (constant instanceof StringConstant)
 			stack().push(TypeDescriptor.STRING);
-		if (nd instanceof ClassConstant)
+		if (constant instanceof ClassConstant)
 			stack().push(TypeDescriptor.CLASS);
 	}
 
 	@Override
 	public void visit(LDC2_W record) {
-		Config nd = ref.getConstant(record.getIndex());
-		if (nd instanceof LongConstant)
+		Config constant = ref.getConstant(record.getIndex());
+		if (constant instanceof LongConstant)
 			stack().push(TypeDescriptor.LONG);
-		if (nd instanceof DoubleConstant)
+		if (constant instanceof DoubleConstant)
 			stack().push(TypeDescriptor.DOUBLE);
 	}
 
