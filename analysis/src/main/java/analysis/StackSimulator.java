@@ -1023,7 +1023,7 @@ public class StackSimulator extends BaseRecordVisitor implements RecordVisitor {
 
 	@Override
 	public void visit(NEW record) {
-		stack().push((TypeDescriptor) new UninitializedType((ClassType) record.getType(ref)));
+		stack().push(new UninitializedType((ClassType) record.getType(ref)));
 	}
 
 	@Override
