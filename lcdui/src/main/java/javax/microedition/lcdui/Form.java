@@ -41,7 +41,7 @@ public class Form extends Screen {
 	}
 
 	public int append(Image img) {
-		return append(new ImageItem(null, img, 0, null));
+		return append(new ImageItem(null, img, Item.LAYOUT_DEFAULT, null));
 	}
 
     public void insert(int itemNum, Item item) {

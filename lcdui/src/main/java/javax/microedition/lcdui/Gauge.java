@@ -34,12 +34,12 @@ public class Gauge extends Item {
 		}
 		else
 		{
-			if (maxValue < -1)
+			if (maxValue < INDEFINITE)
 			{
 				throw new IllegalArgumentException("Max value must be positive or INDEFINITE for non-interactive gauges");
 			}
 			// With INDEFINITE max, the value is a state constant (0..3), not a level.
-			if (maxValue == -1 && (value < 0 || value > 3))
+			if (maxValue == INDEFINITE && (value < CONTINUOUS_IDLE || value > INCREMENTAL_UPDATING))
 			{
 				throw new IllegalArgumentException("Invalid initial value for indefinite gauge: " + value);
 			}
