@@ -72,11 +72,10 @@ public class Image
 		if (height < 1) {
 			throw new IllegalArgumentException("Invalid height: "+height);
 		}
-		Image result = new Image(
+		return new Image(
 				MIDlet._delegate.createImage(width, height), 
 				isMutable
 		);
-		return result;
 	}
 
 	public static Image createImage(Image source)
