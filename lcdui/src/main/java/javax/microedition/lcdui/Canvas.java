@@ -1,6 +1,7 @@
 package javax.microedition.lcdui;
 
 import java.awt.EventQueue;
+import java.awt.event.KeyEvent;
 
 /**
  * Base of low-level screens. Key codes are the AWT virtual key codes the canvas view hands on
@@ -32,7 +33,8 @@ public abstract class Canvas extends Displayable
 	public static final int KEY_POUND = 35;
 
 	// Key code of each game action, indexed by the action; the same keys GameCanvas polls
-	private static final int[] ACTION_KEYS = {0, 38, 37, 0, 0, 39, 40, 0, 10, 17, 18, 16, 9};
+	private static final int[] ACTION_KEYS = {0, KeyEvent.VK_UP, KeyEvent.VK_LEFT, 0, 0, KeyEvent.VK_RIGHT, KeyEvent.VK_DOWN, 0,
+		KeyEvent.VK_ENTER, KeyEvent.VK_CONTROL, KeyEvent.VK_ALT, KeyEvent.VK_SHIFT, KeyEvent.VK_TAB};
 
 	protected Adapter _public_adapter;
 

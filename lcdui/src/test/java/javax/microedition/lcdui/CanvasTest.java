@@ -78,15 +78,15 @@ public class CanvasTest {
 		ControllerTest.launch();
 		Game game = new Game(true);
 		// a press released between two polls is reported once
-		game._keyPressed(38);
-		game._keyReleased(38);
+		game._keyPressed(KeyEvent.VK_UP);
+		game._keyReleased(KeyEvent.VK_UP);
 		assertEquals(GameCanvas.UP_PRESSED, game.getKeyStates());
 		assertEquals(0, game.getKeyStates());
 		// a held key stays reported; keys add up
-		game._keyPressed(37);
-		game._keyPressed(10);
+		game._keyPressed(KeyEvent.VK_LEFT);
+		game._keyPressed(KeyEvent.VK_ENTER);
 		assertEquals(GameCanvas.LEFT_PRESSED | GameCanvas.FIRE_PRESSED, game.getKeyStates());
-		game._keyReleased(10);
+		game._keyReleased(KeyEvent.VK_ENTER);
 		game.getKeyStates();
 		assertEquals(GameCanvas.LEFT_PRESSED, game.getKeyStates());
 		// suppressed events still change the states but reach no callback

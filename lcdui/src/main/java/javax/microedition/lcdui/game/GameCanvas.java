@@ -1,6 +1,7 @@
 package javax.microedition.lcdui.game;
 
 import java.awt.EventQueue;
+import java.awt.event.KeyEvent;
 
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
@@ -91,41 +92,41 @@ public void _keyPressed( int keyCode )
 	// fields.
 	synchronized( this )
 	{
-		if( keyCode == 38 )
+		if( keyCode == KeyEvent.VK_UP )
 		{
 			// The key is set in both fields: keyStates reports the press on the next poll,
 			// nextKeyStates keeps it held until release.
 			keyStates |= UP_PRESSED; nextKeyStates |= UP_PRESSED;
 		}
-		else if( keyCode == 40 )
+		else if( keyCode == KeyEvent.VK_DOWN )
 		{
 			keyStates |= DOWN_PRESSED; nextKeyStates |= DOWN_PRESSED;
 		}
-		else if( keyCode == 39 )
+		else if( keyCode == KeyEvent.VK_RIGHT )
 		{
 			keyStates |= RIGHT_PRESSED; nextKeyStates |= RIGHT_PRESSED;
 		}
-		else if( keyCode == 37 )
+		else if( keyCode == KeyEvent.VK_LEFT )
 		{
 			keyStates |= LEFT_PRESSED; nextKeyStates |= LEFT_PRESSED;
 		}
-		else if( keyCode == 10 )
+		else if( keyCode == KeyEvent.VK_ENTER )
 		{
 			keyStates |= FIRE_PRESSED; nextKeyStates |= FIRE_PRESSED;
 		}
-		else if( keyCode == 17 )
+		else if( keyCode == KeyEvent.VK_CONTROL )
 		{
 			keyStates |= GAME_A_PRESSED; nextKeyStates |= GAME_A_PRESSED;
 		}
-		else if( keyCode == 18 )
+		else if( keyCode == KeyEvent.VK_ALT )
 		{
 			keyStates |= GAME_B_PRESSED; nextKeyStates |= GAME_B_PRESSED;
 		}
-		else if( keyCode == 16 )
+		else if( keyCode == KeyEvent.VK_SHIFT )
 		{
 			keyStates |= GAME_C_PRESSED; nextKeyStates |= GAME_C_PRESSED;
 		}
-		else if( keyCode == 9 )
+		else if( keyCode == KeyEvent.VK_TAB )
 		{
 			keyStates |= GAME_D_PRESSED; nextKeyStates |= GAME_D_PRESSED;
 		}
@@ -154,23 +155,23 @@ public void _keyReleased( int keyCode )
 {
 	synchronized( this )
 	{
-		if( keyCode == 38 )
+		if( keyCode == KeyEvent.VK_UP )
 			nextKeyStates &= ~UP_PRESSED;
-		else if( keyCode == 40 )
+		else if( keyCode == KeyEvent.VK_DOWN )
 			nextKeyStates &= ~DOWN_PRESSED;
-		else if( keyCode == 39 )
+		else if( keyCode == KeyEvent.VK_RIGHT )
 			nextKeyStates &= ~RIGHT_PRESSED;
-		else if( keyCode == 37 )
+		else if( keyCode == KeyEvent.VK_LEFT )
 			nextKeyStates &= ~LEFT_PRESSED;
-		else if( keyCode == 10 )
+		else if( keyCode == KeyEvent.VK_ENTER )
 			nextKeyStates &= ~FIRE_PRESSED;
-		else if( keyCode == 17 )
+		else if( keyCode == KeyEvent.VK_CONTROL )
 			nextKeyStates &= ~GAME_A_PRESSED;
-		else if( keyCode == 18 )
+		else if( keyCode == KeyEvent.VK_ALT )
 			nextKeyStates &= ~GAME_B_PRESSED;
-		else if( keyCode == 16 )
+		else if( keyCode == KeyEvent.VK_SHIFT )
 			nextKeyStates &= ~GAME_C_PRESSED;
-		else if( keyCode == 9 )
+		else if( keyCode == KeyEvent.VK_TAB )
 			nextKeyStates &= ~GAME_D_PRESSED;
 	}
 	if( !suppressKeyEvents )
