@@ -8,6 +8,8 @@ import java.awt.geom.AffineTransform;
 import java.awt.image.BufferedImage;
 import java.util.LinkedList;
 
+import javax.microedition.lcdui.game.Sprite;
+
 /**
  * MIDP drawing calls on top of a Graphics2D. Translation and clip go straight to the Graphics2D,
  * so they stay in step with any transform a caller sets on _g2d.
@@ -159,8 +161,8 @@ public class Graphics
 	{
 		int[] m = MATRIX[transform];
 		// The transforms above TRANS_ROT180 turn the region by 90 or 270 degrees.
-		int w = transform > 3 ? height : width;
-		int h = transform > 3 ? width : height;
+		int w = transform > Sprite.TRANS_ROT180 ? height : width;
+		int h = transform > Sprite.TRANS_ROT180 ? width : height;
 		AffineTransform saved = _g2d.getTransform();
 		_g2d.translate(anchorX(x_dest, w, anchor), anchorY(y_dest, h, anchor));
 		// A negative factor flips an axis, so the region is moved back by its size on that axis.

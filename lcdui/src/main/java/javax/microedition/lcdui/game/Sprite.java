@@ -67,26 +67,26 @@ public class Sprite extends Layer {
 	static
 	{
 		TRANSFORMS = new AffineTransform[8];
-		TRANSFORMS[0] = new AffineTransform();
-		TRANSFORMS[1] = new AffineTransform();
+		TRANSFORMS[TRANS_NONE] = new AffineTransform();
+		TRANSFORMS[TRANS_MIRROR_ROT180] = new AffineTransform();
 		// Because of concatenation the scale is applied first, so this entry mirrors and then
 		// rotates by 180 degrees.
-		TRANSFORMS[1].rotate(Math.PI);
-		TRANSFORMS[1].scale(-1, 1);
-		TRANSFORMS[2] = new AffineTransform();
-		TRANSFORMS[2].scale(-1, 1);
-		TRANSFORMS[3] = new AffineTransform();
-		TRANSFORMS[3].rotate(Math.PI);
-		TRANSFORMS[4] = new AffineTransform();
-		TRANSFORMS[4].rotate((3 * Math.PI) / 2);
-		TRANSFORMS[4].scale(-1, 1);
-		TRANSFORMS[5] = new AffineTransform();
-		TRANSFORMS[5].rotate(Math.PI / 2);
-		TRANSFORMS[6] = new AffineTransform();
-		TRANSFORMS[6].rotate((3 * Math.PI) / 2);
-		TRANSFORMS[7] = new AffineTransform();
-		TRANSFORMS[7].rotate(Math.PI / 2);
-		TRANSFORMS[7].scale(-1, 1);
+		TRANSFORMS[TRANS_MIRROR_ROT180].rotate(Math.PI);
+		TRANSFORMS[TRANS_MIRROR_ROT180].scale(-1, 1);
+		TRANSFORMS[TRANS_MIRROR] = new AffineTransform();
+		TRANSFORMS[TRANS_MIRROR].scale(-1, 1);
+		TRANSFORMS[TRANS_ROT180] = new AffineTransform();
+		TRANSFORMS[TRANS_ROT180].rotate(Math.PI);
+		TRANSFORMS[TRANS_MIRROR_ROT270] = new AffineTransform();
+		TRANSFORMS[TRANS_MIRROR_ROT270].rotate((3 * Math.PI) / 2);
+		TRANSFORMS[TRANS_MIRROR_ROT270].scale(-1, 1);
+		TRANSFORMS[TRANS_ROT90] = new AffineTransform();
+		TRANSFORMS[TRANS_ROT90].rotate(Math.PI / 2);
+		TRANSFORMS[TRANS_ROT270] = new AffineTransform();
+		TRANSFORMS[TRANS_ROT270].rotate((3 * Math.PI) / 2);
+		TRANSFORMS[TRANS_MIRROR_ROT90] = new AffineTransform();
+		TRANSFORMS[TRANS_MIRROR_ROT90].rotate(Math.PI / 2);
+		TRANSFORMS[TRANS_MIRROR_ROT90].scale(-1, 1);
 		// The inverses let paint() undo a transform on the same AffineTransform after drawing.
 		INVERSE_TRANSFORMS = new AffineTransform[TRANSFORMS.length];
 		try
