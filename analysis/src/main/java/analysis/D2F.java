@@ -5,7 +5,7 @@ public class D2F
 {
     public D2F()
     {
-        super((short)'\220');
+        super((short) 144);
     }
 
     /**

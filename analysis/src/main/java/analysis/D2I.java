@@ -5,7 +5,7 @@ public class D2I
 {
     public D2I()
     {
-        super((short)'\216');
+        super((short) 142);
     }
 
     /**

@@ -5,7 +5,7 @@ public class DUP2_X2
 {
     public DUP2_X2()
     {
-      super((short)'^');
+      super((short) 94);
     }
 
 

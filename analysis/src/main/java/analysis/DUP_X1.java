@@ -5,7 +5,7 @@ public class DUP_X1
 {
     public DUP_X1()
     {
-      super((short)'Z');
+      super((short) 90);
     }
 
 

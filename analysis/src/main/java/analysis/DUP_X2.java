@@ -5,7 +5,7 @@ public class DUP_X2
 {
     public DUP_X2()
     {
-      super((short)'[');
+      super((short) 91);
     }
 
 

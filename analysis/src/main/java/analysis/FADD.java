@@ -5,7 +5,7 @@ public class FADD
 {
     public FADD()
     {
-        super((short)'b');
+        super((short) 98);
     }
 
     /**

@@ -4,7 +4,7 @@ public class FDIV extends BaseRecord
 {
   public FDIV()
   {
-    super((short)'n');
+    super((short) 110);
   }
 
 

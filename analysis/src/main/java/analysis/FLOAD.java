@@ -5,12 +5,12 @@ public class FLOAD
 {
     FLOAD()
     {
-        super((short)'\027', (short)'"');
+        super((short) 23, (short) 34);
     }
 
     public FLOAD(int index)
     {
-        super((short)'\027', (short)'"', index);
+        super((short) 23, (short) 34, index);
     }
 
     /**

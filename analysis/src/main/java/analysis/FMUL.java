@@ -5,7 +5,7 @@ public class FMUL
 {
     public FMUL()
     {
-        super((short)'j');
+        super((short) 106);
     }
 
     /**

@@ -5,12 +5,12 @@ public class ILOAD
 {
     ILOAD()
     {
-        super((short)'\025', (short)'\032');
+        super((short) 21, (short) 26);
     }
 
     public ILOAD(int index)
     {
-        super((short)'\025', (short)'\032', index);
+        super((short) 21, (short) 26, index);
     }
 
     /**

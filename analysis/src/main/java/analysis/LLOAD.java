@@ -5,12 +5,12 @@ public class LLOAD
 {
     LLOAD()
     {
-        super((short)'\026', (short)'\036');
+        super((short) 22, (short) 30);
     }
 
     public LLOAD(int index)
     {
-        super((short)'\026', (short)'\036', index);
+        super((short) 22, (short) 30, index);
     }
 
     /**

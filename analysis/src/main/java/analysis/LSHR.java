@@ -5,7 +5,7 @@ public class LSHR
 {
     public LSHR()
     {
-        super((short)'{');
+        super((short) 123);
     }
 
     /**

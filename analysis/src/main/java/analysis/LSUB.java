@@ -5,7 +5,7 @@ public class LSUB
 {
     public LSUB()
     {
-        super((short)'e');
+        super((short) 101);
     }
 
     /**

@@ -5,7 +5,7 @@ public class LUSHR
 {
     public LUSHR()
     {
-        super((short)'}');
+        super((short) 125);
     }
 
     /**
