@@ -333,14 +333,14 @@ public class Sprite extends Layer {
 	{
 		if ( visible )
 		{
-			int relframe = frame;
+			int rawFrame = frame;
 			if ( sequence != null )
-				relframe = sequence[relframe];
-			int framecount = image.getWidth() / origw;
+				rawFrame = sequence[rawFrame];
+			int columns = image.getWidth() / origw;
 			// Frames are laid out row by row; raw frame 5 with 4 columns sits at column 1, row 1,
 			// so the image is shifted left by one frame width and up by one frame height.
-			int relx = -( relframe % framecount ) * origw;
-			int rely = -( relframe / framecount ) * origh;
+			int relx = -( rawFrame % columns ) * origw;
+			int rely = -( rawFrame / columns ) * origh;
 			g._pushClip();
 			// The origin is placed on the untransformed reference pixel, which is the point the
 			// transforms turn around.
@@ -662,26 +662,26 @@ public class Sprite extends Layer {
 	
 	// Renders the sprite off-screen and keeps the pixels of the collision rectangle
 	private void calculateBitmask() {
-		Image image = Image.createImage( width, height );
-		Graphics g = image.getGraphics();
+		Image rendered = Image.createImage( width, height );
+		Graphics g = rendered.getGraphics();
 		// The sprite is drawn with its transformed top-left at (0,0), so cx, cy index straight
 		// into the rendered image.
 		g.translate( -x, -y );
 		paint( g );
 		bitmask = new int[cw*ch];
-		image.getRGB( bitmask, 0, cw, cx, cy, cw, ch );
+		rendered.getRGB( bitmask, 0, cw, cx, cy, cw, ch );
 	}
 
 	// True if both masks have an opaque pixel at the same position
-	private static boolean collides( int[] ma, int mx, int my, int mw, int mh, int[] mb, int bmx, int bmy, int bmw, int bmh ) {
+	private static boolean collides( int[] maskA, int ax, int ay, int aw, int ah, int[] maskB, int bx, int by, int bw, int bh ) {
 		// Mask b's origin is made relative to mask a; only the overlapping area is scanned.
-		bmx -= mx;
-		bmy -= my;
-		int maxx = Math.min( mw, bmx + bmw );
-		int maxy = Math.min( mh, bmy + bmh );
-		for ( int y = Math.max( bmy, 0 ); y < maxy; y++ )
-			for ( int x = Math.max( bmx, 0 ); x < maxx; x++ )
-				if ( ( ma[y*mw+x] >> 24 & 0xff ) == 255 && ( mb[(y-bmy)*bmw+(x-bmx)] >> 24 & 0xff ) == 255 )
+		bx -= ax;
+		by -= ay;
+		int maxx = Math.min( aw, bx + bw );
+		int maxy = Math.min( ah, by + bh );
+		for ( int y = Math.max( by, 0 ); y < maxy; y++ )
+			for ( int x = Math.max( bx, 0 ); x < maxx; x++ )
+				if ( ( maskA[y*aw+x] >> 24 & 0xff ) == 255 && ( maskB[(y-by)*bw+(x-bx)] >> 24 & 0xff ) == 255 )
 					return true;
 		return false;
 	}
