@@ -24,7 +24,7 @@ public class NEWARRAY extends Instruction
         out.writeByte(typeCode);
     }
     
-    public final byte getTypeCode() {
+    public final byte getValue() {
         return typeCode;
     }
 

@@ -63,7 +63,7 @@ public class AnalysisTest {
         assertArrayEquals(new byte[] { (byte) 188, 11 }, bytes.toByteArray());
         NEWARRAY read = new NEWARRAY();
         read.readFrom(new BytecodeInput(new byte[] { 11 }), false);
-        assertEquals(11, read.getTypeCode());
+        assertEquals(11, read.getValue());
         assertEquals(new ArrayType(TypeDescriptor.LONG, 1), read.getArrayType());
         assertEquals("newarray[188](2) long", written.describe(true));
         assertEquals("newarray long", written.describe(false));
